@@ -1,0 +1,42 @@
+package app.control;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Press handler for one gamepad button. Pressing sets the mask bits in the shared button word and
+ * releasing clears them.
+ */
+public final class FlagSetter implements functions.Action1 {
+    public final connection.InputReader bits;
+    public final int mask;
+    public final functions.Action0 onChanged;
+
+    public FlagSetter(connection.InputReader bits, int mask, functions.Action0 onChanged) {
+        this.bits = bits;
+        this.mask = mask;
+        this.onChanged = onChanged;
+    }
+
+    @Override
+    public final Object call(Object param) {
+        boolean pressed = ((Boolean) param).booleanValue();
+        AtomicInteger buttons;
+        int current;
+        int updated;
+        // Sets or clears the mask bits without losing concurrent updates.
+        do {
+            buttons = bits.buttons;
+            current = buttons.get();
+            if (pressed) {
+                updated = (this.mask | current);
+            } else {
+                updated = (~this.mask & current);
+            }
+        } while (!buttons.compareAndSet(current, updated));
+        // onChanged runs only on press, never on release.
+        if (pressed) {
+            onChanged.call();
+        }
+        return base.NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.control;
+
+// Etiquetas de accesibilidad para los controles.
+public final class SemanticsLabel implements x1.c_2 {
+    public final int kind;
+    public final String label;
+
+    public SemanticsLabel(String str, int i) {
+        this.kind = i;
+        this.label = str;
+    }
+
+    /**
+     * Kind 0 prefixes "Stick ", kind 1 prefixes "Botón ", and any other kind uses the label
+     * unchanged. The constructor takes the label before the kind.
+     */
+    @Override
+    public final Object h(Object obj) {
+        int kind = this.kind;
+        v0.h_2 receiver = (v0.h_2) obj;
+        switch (kind) {
+            case 0:
+                v0.q_2.d(receiver, "Stick " + this.label);
+                return m1.l_2.a;
+            case 1:
+                v0.q_2.d(receiver, "Botón " + this.label);
+                return m1.l_2.a;
+            default:
+                v0.q_2.d(receiver, this.label);
+                return m1.l_2.a;
+        }
+    }
+}
