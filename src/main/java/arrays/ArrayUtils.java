@@ -1,6 +1,6 @@
 package arrays;
 
-import y1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
     public static final int[] EMPTY_INTS = new int[0];
@@ -9,7 +9,7 @@ public abstract class ArrayUtils {
 
     // Returns the index of value, or the bitwise complement of its insertion point.
     public static final int binarySearchInts(int[] array, int size, int value) {
-        i_2.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         // Only the first size elements are searched, and they must be in ascending order.
         int high = size - 1;
         int low = 0;
@@ -32,7 +32,7 @@ public abstract class ArrayUtils {
     }
 
     public static final void throwIllegalArgument(String message) {
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalArgumentException(message);
     }
 
@@ -40,7 +40,7 @@ public abstract class ArrayUtils {
      * Same contract as binarySearchInts, applied to longs.
      */
     public static final int binarySearchLongs(long[] array, int size, long value) {
-        i_2.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
         while (low <= high) {

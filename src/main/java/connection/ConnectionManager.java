@@ -1,7 +1,7 @@
 package connection;
 
-import I1.E_2;
-import I1.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import rumble.RumbleListener;
 
@@ -10,9 +10,9 @@ public final class ConnectionManager {
     /**
      * Starts as IdleState. state refers to this same object.
      */
-    public final E_2 _state = u_2.b(IdleState.INSTANCE);
+    public final MutableStateFlow _state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
 
-    public final E_2 state;
+    public final MutableStateFlow state;
     public final InputReader input;
     public volatile PadSession session;
     public volatile RumbleListener rumbleListener;
@@ -39,7 +39,7 @@ public final class ConnectionManager {
         // session is set before the worker starts, so the worker's manager.session == this checks
         // succeed.
         PadSession sesion = session = new PadSession(this, transport, host, nombre);
-        _state.h(null, new ConnectingState(transport == Transport.USB ? "USB" : host, transport, false));
+        _state.setValue(new ConnectingState(transport == Transport.USB ? "USB" : host, transport, false));
         Thread thread = new Thread(new ConnectionWorker(sesion, 0), "mellelix-send");
         thread.setPriority(Thread.MAX_PRIORITY);
         thread.start();
@@ -54,6 +54,6 @@ public final class ConnectionManager {
         }
         // Cleared and set back to Idle even when the old session had already stopped.
         this.session = null;
-        _state.h(null, IdleState.INSTANCE);
+        _state.setValue(IdleState.INSTANCE);
     }
 }

@@ -89,7 +89,7 @@ public final class ConnectionWorker implements Runnable {
                                     && now - session.lastReceivedAt > 4000L
                                     && session.manager.state.getValue() instanceof ConnectedState
                                     && session.manager.session == session) {
-                                session.manager.state.h(null, new ConnectingState(session.host, session.transport, true));
+                                session.manager.state.setValue(new ConnectingState(session.host, session.transport, true));
                             }
 
                             // The 4 ms sleep caps the loop at about 250 passes per second. An

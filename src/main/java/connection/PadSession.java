@@ -69,7 +69,7 @@ public final class PadSession {
         // closes.
         if (manager.session == this) {
             manager.session = null;
-            manager.state.h(null, new FailedState(motivo));
+            manager.state.setValue(new FailedState(motivo));
         }
     }
 
@@ -84,7 +84,7 @@ public final class PadSession {
                 // A repeated welcome with the same data changes nothing. A welcome after the retry
                 // state restores Connected.
                 if (!value.equals(connected)) {
-                    manager.state.h(null, connected);
+                    manager.state.setValue(connected);
                 }
             }
         } else if (incoming instanceof RumbleMessage) {

@@ -2,18 +2,18 @@ package input;
 
 import input.A_2;
 
-public final class PointerAwaitContinuation extends s1.c_2 {
+public final class PointerAwaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public final A_2 owner;
 
-    public PointerAwaitContinuation(A_2 owner, s1.a_2 completion) {
+    public PointerAwaitContinuation(A_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of resumeLabel on every resume, then re-enters owner.h with this
         // object holding the saved state.

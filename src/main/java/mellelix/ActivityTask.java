@@ -2,13 +2,13 @@ package mellelix;
 
 import co.solucionalo.mellelix.MainActivity;
 
-import m1.l_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the "mellelix" preferences with mode 0 (private). Every other kind disconnects the
  * controller.
  */
-public final class ActivityTask implements x1.a_2 {
+public final class ActivityTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -18,10 +18,10 @@ public final class ActivityTask implements x1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 int stable = MainActivity.$stable;

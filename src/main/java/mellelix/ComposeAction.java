@@ -1,16 +1,16 @@
 package mellelix;
 
-import E.p_2;
+import androidx.compose.runtime.Composer;
 
 import co.solucionalo.mellelix.MainActivity;
 
-import m1.l_2;
+import kotlin.Unit;
 
 /**
- * Kind 0 re-renders MainActivity content. Any other kind passes the receiver, cast to M.b_2, to
- * A1.a_2.g.
+ * Kind 0 re-renders MainActivity content. Any other kind passes the receiver, cast to ComposableLambda, to
+ * screen.ScreenParts.theme.
  */
-public final class ComposeAction implements x1.e_2 {
+public final class ComposeAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object receiver;
     public final int changed;
@@ -22,23 +22,23 @@ public final class ComposeAction implements x1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object receiver = this.receiver;
         int changed = this.changed;
-        p_2 composer = (p_2) composerArg;
-        l_2 unit = l_2.a;
+        Composer composer = (Composer) composerArg;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) receiver;
                 int stable = MainActivity.$stable;
-                // The low bit of changed is forced on before E.d_2.R transforms it. The same
+                // The low bit of changed is forced on before updateChangedFlags transforms it. The same
                 // happens in both branches.
-                mainActivity.renderContent(E.d_2.R(changed | 1), composer);
+                mainActivity.renderContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             default:
-                int updatedChanged = E.d_2.R(changed | 1);
-                A1.a_2.g((M.b_2) receiver, composer, updatedChanged);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                screen.ScreenParts.theme((androidx.compose.runtime.internal.ComposableLambda) receiver, composer, updatedChanged);
                 return unit;
         }
     }

@@ -1,53 +1,53 @@
 package mellelix;
 
-import E.e0_2;
+import androidx.compose.runtime.MutableState;
 
-import F1.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import co.solucionalo.mellelix.MainActivity;
 
 import connection.Transport;
 
-import m1.l_2;
+import kotlin.Unit;
 
-public final class ConnectionSelectionJob extends s1.i_2 implements x1.e_2 {
+public final class ConnectionSelectionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final e0_2 nameState;
+    public final MutableState nameState;
 
-    public ConnectionSelectionJob(MainActivity activity, e0_2 nameState, q1.c_2 completion) {
+    public ConnectionSelectionJob(MainActivity activity, MutableState nameState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.nameState = nameState;
     }
 
     @Override
-    public final q1.c_2 i(Object value, q1.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ConnectionSelectionJob(this.activity, this.nameState, completion);
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        ConnectionSelectionJob connectionSelectionJob = (ConnectionSelectionJob) i((w_2) scope, (q1.c_2) completion);
-        l_2 unit = l_2.a;
-        // k's result is discarded, and unit is always returned.
-        connectionSelectionJob.k(unit);
+    public final Object invoke(Object scope, Object completion) {
+        ConnectionSelectionJob connectionSelectionJob = (ConnectionSelectionJob) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend's result is discarded, and unit is always returned.
+        connectionSelectionJob.invokeSuspend(unit);
         return unit;
     }
 
     // Consumes a pending connect target ("usb" or "wifi:<host>") and connects with the saved device name.
     @Override
-    public final Object k(Object obj) {
-        g0.c_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         int stable = MainActivity.$stable;
         MainActivity mainActivity = this.activity;
         String target = (String) mainActivity.connectTarget.getValue();
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         if (target == null) {
             return unit;
         }
         // Cleared before connecting, so each requested target is acted on once.
         mainActivity.connectTarget.setValue(null);
-        e0_2 nameState = this.nameState;
+        MutableState nameState = this.nameState;
         // The stored name wins. The current state value is the default, and also the fallback if
         // null was stored.
         String savedName = mainActivity.getPrefs().getString("name", (String) nameState.getValue());

@@ -1,19 +1,19 @@
 package mellelix;
 
-import E.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import co.solucionalo.mellelix.MainActivity;
 
 import connection.ServerInfo;
 import connection.Transport;
 
-import m1.l_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 connects over USB, kind 1 passes a server host to a callback, and any other kind passes a
  * state value.
  */
-public final class DeferredAction implements x1.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -25,22 +25,22 @@ public final class DeferredAction implements x1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         Object argument = this.argument;
         Object receiver = this.receiver;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // The name is read from state when the action runs, not when it is created.
             case 0:
-                ((MainActivity) receiver).controller.connect(Transport.USB, "127.0.0.1", (String) ((e0_2) argument).getValue());
+                ((MainActivity) receiver).controller.connect(Transport.USB, "127.0.0.1", (String) ((MutableState) argument).getValue());
                 return unit;
             // Only the host of the ServerInfo is handed to the callback.
             case 1:
-                ((x1.c_2) receiver).h(((ServerInfo) argument).host);
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((ServerInfo) argument).host);
                 return unit;
             default:
-                ((x1.c_2) receiver).h(((e0_2) argument).getValue());
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((MutableState) argument).getValue());
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package mellelix;
 
-import F1.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
@@ -23,39 +23,47 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import m1.l_2;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-import n1.k_2;
-import n1.v_2;
+import protocol.Protocol;
 
 /**
  * Returns ServerInfo values, one per host that answered the "PLDISCOVER" probe on port 39401.
  */
-public final class MellelixDiscovery extends s1.i_2 implements x1.e_2 {
+public final class MellelixDiscovery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public MellelixDiscovery(MainActivity activity, q1.c_2 completion) {
+    public MellelixDiscovery(MainActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final q1.c_2 i(Object value, q1.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MellelixDiscovery(this.activity, completion);
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call runs on a fresh instance, so no state carries over between discoveries.
-        return ((MellelixDiscovery) i((w_2) scope, (q1.c_2) completion)).k(l_2.a);
+        return ((MellelixDiscovery) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Broadcasts a discovery probe on every active interface and collects the servers that answer within 1.2 s.
     @Override
-    public final Object k(Object obj) {
-        g0.c_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Context context = this.activity;
-        y1.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object systemService = context.getApplicationContext().getSystemService("wifi");
         WifiManager.MulticastLock multicastLock = null;
         WifiManager wifiManager = systemService instanceof WifiManager ? (WifiManager) systemService : null;
@@ -79,18 +87,20 @@ public final class MellelixDiscovery extends s1.i_2 implements x1.e_2 {
                 // The 200 ms receive timeout lets the loop recheck the deadline. Discovery can
                 // overrun 1.2 s by up to about 200 ms.
                 datagramSocket.setSoTimeout(200);
-                byte[] bytes = "PLDISCOVER".getBytes(E1.a_2.a);
-                y1.i_2.d(bytes, "getBytes(...)");
-                // The limited broadcast is always probed, whatever interface enumeration finds.
-                InetAddress[] inetAddressArr = {InetAddress.getByName("255.255.255.255")};
+                byte[] bytes = "PLDISCOVER".getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                // The limited broadcast is always probed, whatever interface enumeration finds. The system
+                // property discovery.address, when set, replaces it and the interface broadcasts as the one target.
+                String onlyTarget = System.getProperty("discovery.address");
+                InetAddress[] inetAddressArr = {InetAddress.getByName(onlyTarget != null ? onlyTarget : "255.255.255.255")};
                 // The set drops duplicate addresses, so each target gets one probe.
-                LinkedHashSet<InetAddress> targets = new LinkedHashSet<>(v_2.l(1));
+                LinkedHashSet<InetAddress> targets = new LinkedHashSet<>(MapsKt.mapCapacity(1));
                 targets.add(inetAddressArr[0]);
                 try {
                     Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
-                    if (networkInterfaces != null) {
+                    if (networkInterfaces != null && onlyTarget == null) {
                         Iterable<NetworkInterface> interfaces = Collections.list(networkInterfaces);
-                        y1.i_2.d(interfaces, "list(...)");
+                        Intrinsics.checkNotNullExpressionValue(interfaces, "list(...)");
                         ArrayList<NetworkInterface> activeInterfaces = new ArrayList<>();
                         for (NetworkInterface networkInterface : interfaces) {
                             // Interfaces that are down or loopback are never probed.
@@ -100,7 +110,7 @@ public final class MellelixDiscovery extends s1.i_2 implements x1.e_2 {
                         }
                         for (NetworkInterface networkInterface : activeInterfaces) {
                             Iterable<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
-                            y1.i_2.d(interfaceAddresses, "getInterfaceAddresses(...)");
+                            Intrinsics.checkNotNullExpressionValue(interfaceAddresses, "getInterfaceAddresses(...)");
                             for (InterfaceAddress interfaceAddress : interfaceAddresses) {
                                 // getBroadcast is null for addresses without broadcast, such as
                                 // IPv6 ones. Those are skipped.
@@ -113,7 +123,7 @@ public final class MellelixDiscovery extends s1.i_2 implements x1.e_2 {
                     }
                 } catch (Exception ignored) {
                 }
-                // If enumeration threw, targets still holds 255.255.255.255.
+                // If enumeration threw, targets still holds the first target.
                 for (InetAddress target : targets) {
                     try {
                         // A failed send to one target does not stop probes to the others.
@@ -135,8 +145,8 @@ public final class MellelixDiscovery extends s1.i_2 implements x1.e_2 {
                         datagramSocket.receive(datagramPacket);
                         String hostAddress = datagramPacket.getAddress().getHostAddress();
                         if (hostAddress != null) {
-                            // Replies that a.a_2.d0 maps to null are dropped.
-                            ServerInfo server = a.a_2.d0(new String(buffer, 0, datagramPacket.getLength(), E1.a_2.a), hostAddress);
+                            // Replies that Protocol.parseServerReply maps to null are dropped.
+                            ServerInfo server = Protocol.parseServerReply(new String(buffer, 0, datagramPacket.getLength(), Charsets.UTF_8), hostAddress);
                             if (server != null) {
                                 servers.put(hostAddress, server);
                             }
@@ -150,10 +160,10 @@ public final class MellelixDiscovery extends s1.i_2 implements x1.e_2 {
                 } catch (Throwable th2) {
                     try {
                         // Closes the socket before rethrowing the original error. A close failure
-                        // is passed to A1.a_2.m with it.
+                        // is added to it as suppressed.
                         datagramSocket.close();
                     } catch (Throwable closeError) {
-                        A1.a_2.m(th, closeError);
+                        ExceptionsKt.addSuppressed(th, closeError);
                     }
                     throw th2;
                 }
@@ -167,8 +177,8 @@ public final class MellelixDiscovery extends s1.i_2 implements x1.e_2 {
                 }
             }
             Collection<ServerInfo> found = servers.values();
-            y1.i_2.d(found, "<get-values>(...)");
-            return k_2.N(found);
+            Intrinsics.checkNotNullExpressionValue(found, "<get-values>(...)");
+            return CollectionsKt.toList(found);
         } catch (Exception e) {
             // Any Exception still returns the servers gathered so far instead of failing.
             if (multicastLock != null) {
@@ -178,8 +188,8 @@ public final class MellelixDiscovery extends s1.i_2 implements x1.e_2 {
                 }
             }
             Collection<ServerInfo> found = servers.values();
-            y1.i_2.d(found, "<get-values>(...)");
-            return k_2.N(found);
+            Intrinsics.checkNotNullExpressionValue(found, "<get-values>(...)");
+            return CollectionsKt.toList(found);
         } catch (Throwable th3) {
             // Non-Exception throwables release the lock and then propagate.
             if (multicastLock != null) {

@@ -1,37 +1,37 @@
 package mellelix;
 
-import E.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import co.solucionalo.mellelix.MainActivity;
 
-import m1.l_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 stores the device name, kind 1 haptics, and any other kind rumble. Each updates state and
  * preferences.
  */
-public final class SettingChangeHandler implements x1.c_2 {
+public final class SettingChangeHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MainActivity activity;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public SettingChangeHandler(MainActivity activity, e0_2 state, int kind) {
+    public SettingChangeHandler(MainActivity activity, MutableState state, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.state = state;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        e0_2 state = this.state;
-        l_2 unit = l_2.a;
+        MutableState state = this.state;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // "name" must match the key ConnectionSelectionJob reads back.
                 String name = (String) obj;
-                y1.i_2.e(name, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
                 int stable = MainActivity.$stable;
                 state.setValue(name);
                 // apply writes asynchronously, so the UI state changes before the write finishes.

@@ -10,7 +10,7 @@ import payload.Payload;
  * Carries a Payload with the Message and Session contracts. The field is mutable and stays null
  * until assigned.
  */
-public final class SessionMessage extends Message implements Session {
+public final class SessionMessage implements Message, Session {
 
   public Payload payload;
 }

@@ -1,7 +1,5 @@
 package velocity;
 
-import D0.s_2;
-
 /**
  * Mutable slot reused by the ring buffer, so equals and hashCode change whenever time or dataPoint
  * is rewritten.
@@ -33,6 +31,6 @@ public final class DataPointAtTime {
         StringBuilder builder = new StringBuilder("DataPointAtTime(time=");
         builder.append(this.time);
         builder.append(", dataPoint=");
-        return s_2.e(builder, this.dataPoint, ')');
+        return builder.append(this.dataPoint).append(')').toString();
     }
 }

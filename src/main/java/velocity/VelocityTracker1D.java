@@ -1,8 +1,8 @@
 package velocity;
 
-import F1.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import l.j_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Tracks one axis using a ring of 20 samples. strategy is fixed at 1 and isDifferential at false.
@@ -18,13 +18,13 @@ public final class VelocityTracker1D {
     public final int minSamples;
 
     public VelocityTracker1D() {
-        int strategyOrdinal = j_2.c(1);
+        int strategyOrdinal = 1 - 1;
         // Ordinal 0 needs at least 3 samples and ordinal 1 needs 2. Any other ordinal throws.
         if (strategyOrdinal == 0) {
             this.minSamples = 3;
         } else {
             if (strategyOrdinal != 1) {
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
             }
             this.minSamples = 2;
         }
@@ -59,7 +59,7 @@ public final class VelocityTracker1D {
         float velocity = 0.0f;
         // The negated test also rejects NaN, not just zero and negative values.
         if (!(maximumVelocity > 0.0f)) {
-            g0.c_2.V("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
             throw null;
         }
         int sampleIndex = this.index;
@@ -101,7 +101,7 @@ public final class VelocityTracker1D {
                 return 0.0f;
             }
             float result;
-            int strategyOrdinal = j_2.c(this.strategy);
+            int strategyOrdinal = this.strategy - 1;
             if (strategyOrdinal == 0) {
                 result = 0.0f;
                 try {
@@ -114,7 +114,7 @@ public final class VelocityTracker1D {
                 }
             } else {
                 if (strategyOrdinal != 1) {
-                    throw new p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Impulse strategy: accumulate kinetic energy across consecutive samples.
                 boolean differential = this.isDifferential;
@@ -147,8 +147,8 @@ public final class VelocityTracker1D {
             // Scales from per time unit to per 1000 units.
             velocity = result * 1000;
         }
-        // Zero and NaN both return 0. The sign picks whether a.a_2.v or a.a_2.u gets the matching
+        // Zero and NaN both return 0. The sign picks whether RangesKt.coerceAtMost or RangesKt.coerceAtLeast gets the matching
         // ±maximumVelocity.
-        return (velocity == 0.0f || Float.isNaN(velocity)) ? 0.0f : velocity > 0.0f ? a.a_2.v(velocity, maximumVelocity) : a.a_2.u(velocity, -maximumVelocity);
+        return (velocity == 0.0f || Float.isNaN(velocity)) ? 0.0f : velocity > 0.0f ? RangesKt.coerceAtMost(velocity, maximumVelocity) : RangesKt.coerceAtLeast(velocity, -maximumVelocity);
     }
 }

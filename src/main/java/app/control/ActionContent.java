@@ -3,7 +3,7 @@ package app.control;
 /**
  * Restart body for the status panel. mode picks the branch.
  */
-public final class ActionContent implements functions.Action2 {
+public final class ActionContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final connection.LinkStatus state;
     public final int flags;
@@ -15,20 +15,20 @@ public final class ActionContent implements functions.Action2 {
     }
 
     @Override
-    public final Object call(Object composerObj, Object param) {
+    public final Object invoke(Object composerObj, Object param) {
         int modeBits = this.mode;
-        runtime.UiComposer composer = (runtime.UiComposer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) param).intValue();
         // Mode 0 and every other mode call statusPanel with the same state and bit 0 forced.
         switch (modeBits) {
             case 0:
-                int combinedFlags = runtime.Updates.mergeFlags(this.flags | 1);
+                int combinedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 screen.ScreenParts.statusPanel(this.state, composer, combinedFlags);
-                return base.NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                int combinedFlags1 = runtime.Updates.mergeFlags(this.flags | 1);
+                int combinedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 screen.ScreenParts.statusPanel(this.state, composer, combinedFlags1);
-                return base.NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

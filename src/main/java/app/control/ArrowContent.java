@@ -4,14 +4,14 @@ package app.control;
  * Restart body for the arrow button. It redraws widgets.Widgets.arrowButton with the captured
  * arguments.
  */
-public final class ArrowContent implements functions.Action2 {
+public final class ArrowContent implements kotlin.jvm.functions.Function2 {
     public final connection.LinkStatus state;
     public final long tint;
-    public final functions.Action0 onPress;
+    public final kotlin.jvm.functions.Function0 onPress;
     public final ui.UiModifier modifier;
     public final int flags;
 
-    public ArrowContent(connection.LinkStatus linkStatus, long tint, functions.Action0 onPress, ui.UiModifier modifier, int changed) {
+    public ArrowContent(connection.LinkStatus linkStatus, long tint, kotlin.jvm.functions.Function0 onPress, ui.UiModifier modifier, int changed) {
         this.state = linkStatus;
         this.tint = tint;
         this.onPress = onPress;
@@ -20,12 +20,12 @@ public final class ArrowContent implements functions.Action2 {
     }
 
     @Override
-    public final Object call(Object composerObj, Object param) {
-        runtime.UiComposer composer = (runtime.UiComposer) composerObj;
+    public final Object invoke(Object composerObj, Object param) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) param).intValue();
-        // Bit 0 is always set before mergeFlags, whatever the stored flags are.
-        int combinedFlags = runtime.Updates.mergeFlags(this.flags | 1);
+        // Bit 0 is always set before updateChangedFlags, whatever the stored flags are.
+        int combinedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         widgets.Widgets.arrowButton(this.state, this.tint, this.onPress, this.modifier, composer, combinedFlags);
-        return base.NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public abstract class Colors {
         paletteColors[1] = new graphics.ColorValue(graphics.ColorMath.fromArgb(4280472558L));
         paletteColors[2] = new graphics.ColorValue(graphics.ColorMath.fromArgb(4294210230L));
         paletteColors[3] = new graphics.ColorValue(graphics.ColorMath.fromArgb(4294688548L));
-        palette = shared.Lists.of(paletteColors);
+        palette = kotlin.collections.CollectionsKt.listOf(paletteColors);
         // accent, accentDark and highlight repeat the inputs of infoColor, borderColor and
         // surfaceColor.
         accent = graphics.ColorMath.fromArgb(4281652121L);

@@ -4,5 +4,5 @@ public abstract class ComposableCache {
     /**
      * A single wrapper around IpLabel.INSTANCE, so every caller gets the same object.
      */
-    public static final composables.CachedComposable cachedIpLabel = new composables.CachedComposable(-1228624499, false, IpLabel.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedIpLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1228624499, false, IpLabel.INSTANCE);
 }

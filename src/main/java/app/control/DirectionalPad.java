@@ -1,8 +1,8 @@
 package app.control;
 
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PathSteps;
-import runtime.SlotMarker;
+import androidx.compose.runtime.Composer;
 
 import graphics.ColorBrush;
 
@@ -10,14 +10,14 @@ import graphics.ColorBrush;
  * Draws the full gamepad layout inside a box whose limits come from the constraints scope. Each
  * control writes into the shared InputReader and calls onDown on press.
  */
-public final class DirectionalPad implements functions.Action3 {
+public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
     public final connection.InputReader target;
-    public final functions.Action0 onDown;
+    public final kotlin.jvm.functions.Function0 onDown;
     public final long tint;
-    public final functions.Action0 onUp;
+    public final kotlin.jvm.functions.Function0 onUp;
     public final connection.LinkStatus state;
 
-    public DirectionalPad(connection.LinkStatus status, long tint, functions.Action0 onUp, connection.InputReader inputReader, functions.Action0 onDown) {
+    public DirectionalPad(connection.LinkStatus status, long tint, kotlin.jvm.functions.Function0 onUp, connection.InputReader inputReader, kotlin.jvm.functions.Function0 onDown) {
         this.state = status;
         this.tint = tint;
         this.onUp = onUp;
@@ -29,21 +29,21 @@ public final class DirectionalPad implements functions.Action3 {
      * Arguments are the constraints scope, the composer and the changed bits from the caller.
      */
     @Override
-    public final Object call(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         layout.ConstraintsScope scope = (layout.ConstraintsScope) scopeObj;
-        runtime.UiComposer composer = (runtime.UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
-        checks.Checks.requireParameter(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When the caller left bits 1 and 2 both clear, the scope is compared here. The result
         // sets 4 if it changed and 2 if it did not.
         if ((changed & 6) == 0) {
-            boolean slotChanged = composer.hasChanged(scope);
+            boolean slotChanged = composer.changed(scope);
             changed |= slotChanged ? 0x4 : 0x2;
         }
         // 0x13 covers bits 1, 2 and 16. Equal to 18 means bits 2 and 16 are set and bit 1 is
         // clear, and only then may the whole body be skipped.
-        if ((changed & 0x13) == 18 && composer.canSkip()) {
-            composer.skipRemaining();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long constraints = scope.constraints;
             boolean hasWidth = unit.ConstraintBits.hasBoundedWidth(constraints);
@@ -85,18 +85,18 @@ public final class DirectionalPad implements functions.Action3 {
             ui.HorizontalAlignment columnAlign = ui.Alignments.start;
             // Top-left column holding LT above LB, with 10 units between them.
             layout.ColumnPolicy columnMeasurePolicy0 = layout.Columns.measurePolicy(verticalArrangement0, columnAlign, composer, 0x6);
-            // The key and locals are read before startNode so they describe this call site, not
+            // The key and locals are read before startReusableNode so they describe this call site, not
             // the new child.
-            int columnBaseFlags = composer.compoundKey;
-            LocalsMap columnBaseScope = composer.currentLocals();
+            int columnBaseFlags = composer.getCompoundKeyHash();
+            CompositionLocalMap columnBaseScope = composer.getCurrentCompositionLocalMap();
             ui.UiModifier columnModifier0 = ui.Modifiers.materialize(composer, boxAlignedModifier);
 
             node.UiNodes.COMPANION.getClass();
             node.NodeFactory columnLayoutNode = node.NodeOps.CONSTRUCTOR;
-            composer.startNode();
+            composer.startReusableNode();
             // On the first composition a node is created. Later passes reuse the existing one in
             // the same position.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(columnLayoutNode);
             } else {
                 composer.useNode();
@@ -111,7 +111,7 @@ public final class DirectionalPad implements functions.Action3 {
             node.NodeSetter columnSetKeyHash = node.NodeOps.SET_KEY_HASH;
             // The key hash is written only on insert or when the stored slot differs. This avoids
             // a redundant update each pass.
-            if (composer.inserting || !checks.Checks.areEqual(composer.nextSlot(), columnBaseFlags)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnBaseFlags)) {
                 helpers.KeyHashes.update(columnBaseFlags, composer, columnBaseFlags, columnSetKeyHash);
             }
 
@@ -121,7 +121,7 @@ public final class DirectionalPad implements functions.Action3 {
             {
                 ui.UiModifier shoulderSpacerModifier0 = modifier0;
                 connection.InputReader targetSink = this.target;
-                functions.Action0 downHandler = this.onDown;
+                kotlin.jvm.functions.Function0 downHandler = this.onDown;
 
                 // LT drives the left trigger, not a button bit.
                 AlphaSetter ltInputSetter0 = new AlphaSetter(true, targetSink, downHandler);
@@ -131,13 +131,13 @@ public final class DirectionalPad implements functions.Action3 {
                 long baseTint = this.tint;
                 Controls.button("LT", baseTint, shoulderWidthDp, ltInputSetter0, paddedModifier, lbShape, 17, composer, 1572870, 0);
 
-                functions.Action0 lbInputSetter0 = downHandler;
+                kotlin.jvm.functions.Function0 lbInputSetter0 = downHandler;
                 connection.InputReader lbBrush3 = targetSink;
                 // LB sets bit 256.
                 Controls.button("LB", baseTint, shoulderWidthDp, new FlagSetter(lbBrush3, 256, lbInputSetter0), androidx.compose.foundation.layout.c_2.g(shoulderSpacerModifier0, shoulderWidthDp, shoulderHeightDp), shape.Shapes.rounded(16), 17, composer, 1572870, 0);
             }
             // Closes the left shoulder column started above.
-            composer.end(true);
+            composer.endNode();
 
             // Top-right column, RB above RT, built with the same node sequence as the left one.
             ui.UiModifier centerAlignedModifier = boxScope.a(ui.Alignments.topEnd);
@@ -146,12 +146,12 @@ public final class DirectionalPad implements functions.Action3 {
             ui.HorizontalAlignment vAlign = columnAlign;
             layout.ColumnPolicy measurePolicy1 = layout.Columns.measurePolicy(vArrangement1, vAlign, composer, 6);
 
-            int row1Flags = composer.compoundKey;
-            LocalsMap row1Map = composer.currentLocals();
+            int row1Flags = composer.getCompoundKeyHash();
+            CompositionLocalMap row1Map = composer.getCurrentCompositionLocalMap();
 
             ui.UiModifier row1Augment = ui.Modifiers.materialize(composer, centerAlignedModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(columnLayoutNode);
             } else {
                 composer.useNode();
@@ -159,12 +159,12 @@ public final class DirectionalPad implements functions.Action3 {
 
             runtime.Updates.set(composer, measurePolicy1, columnSetMeasurePolicy);
             runtime.Updates.set(composer, row1Map, columnSetLocalMs0);
-            if (composer.inserting || !checks.Checks.areEqual(composer.nextSlot(), row1Flags)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), row1Flags)) {
                 helpers.KeyHashes.update(row1Flags, composer, row1Flags, columnSetKeyHash);
             }
             runtime.Updates.set(composer, row1Augment, columnSetModifier);
 
-            functions.Action0 rbInputSetter = this.onDown;
+            kotlin.jvm.functions.Function0 rbInputSetter = this.onDown;
             // RB sets bit 512.
             FlagSetter rbInputSetter0 = new FlagSetter(this.target, 512, rbInputSetter);
 
@@ -176,7 +176,7 @@ public final class DirectionalPad implements functions.Action3 {
             // false selects the right trigger.
             Controls.button("RT", matTint, shoulderWidthDp, new AlphaSetter(false, this.target, this.onDown), androidx.compose.foundation.layout.c_2.g(ui.EmptyModifier.INSTANCE, shoulderWidthDp, shoulderHeightDp), shape.Shapes.rounded(16), 17, composer, 1572870, 0);
             // Closes the right shoulder column.
-            composer.end(true);
+            composer.endNode();
 
             ui.BoxAlignment topCenter = ui.Alignments.topCenter;
             ui.UiModifier face0AlignedModifier = boxScope.a(topCenter);
@@ -190,13 +190,13 @@ public final class DirectionalPad implements functions.Action3 {
             // Centre column: Back, guide and Start icons stacked and centred horizontally.
             layout.ColumnPolicy measurePolicy2 = layout.Columns.measurePolicy(vArrangement2, hAlign0, composer, 54);
 
-            int row2Flags = composer.compoundKey;
-            LocalsMap row2Map = composer.currentLocals();
+            int row2Flags = composer.getCompoundKeyHash();
+            CompositionLocalMap row2Map = composer.getCurrentCompositionLocalMap();
 
             ui.UiModifier row2Augment = ui.Modifiers.materialize(composer, face0OffsetModifier);
-            composer.startNode();
+            composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(columnLayoutNode);
             } else {
                 composer.useNode();
@@ -204,12 +204,12 @@ public final class DirectionalPad implements functions.Action3 {
 
             runtime.Updates.set(composer, measurePolicy2, columnSetMeasurePolicy);
             runtime.Updates.set(composer, row2Map, columnSetLocalMs0);
-            if (composer.inserting || !checks.Checks.areEqual(composer.nextSlot(), row2Flags)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), row2Flags)) {
                 helpers.KeyHashes.update(row2Flags, composer, row2Flags, columnSetKeyHash);
             }
             runtime.Updates.set(composer, row2Augment, columnSetModifier);
 
-            functions.Action0 backContentDescription = this.onDown;
+            kotlin.jvm.functions.Function0 backContentDescription = this.onDown;
 
             // Icons are built once and cached.
             vector.VectorIcon backIcon = icons.ViewAgendaIcon.cached;
@@ -299,26 +299,26 @@ public final class DirectionalPad implements functions.Action3 {
             widgets.Widgets.iconButton(menuIcon, "Start", new FlagSetter(this.target, 16, backContentDescription), 0L, composer, 48, 8);
 
             // Closes the centre column.
-            composer.end(true);
+            composer.endNode();
 
             ui.UiModifier topCenterModifier = boxScope.a(topCenter);
             // The arrow button sits at top centre and calls onUp, not onDown.
             widgets.Widgets.arrowButton(this.state, this.tint, this.onUp, topCenterModifier, composer, 0);
 
-            // Each remembered handler lives in its own keyed group. startGroup and end(false) must
+            // Each remembered handler lives in its own keyed group. startReplaceGroup and endReplaceGroup must
             // stay paired, and the key must be distinct per site.
-            composer.startGroup(-268946943);
-            boolean changedLeft = composer.hasChangedInstance(this.target);
-            Object leftSlot = composer.nextSlot();
-            SlotMarker slot = runtime.Slots.EMPTY;
+            composer.startReplaceGroup(-268946943);
+            boolean changedLeft = composer.changedInstance(this.target);
+            Object leftSlot = composer.rememberedValue();
+            Object slot = Composer.Companion.getEmpty();
             // The handler is rebuilt only when the target instance changes or the slot is empty.
             // Otherwise the stored one is reused.
             if (changedLeft || leftSlot == slot) {
                 leftSlot = new OffsetSetter(this.target, 0);
-                composer.updateSlot(leftSlot);
+                composer.updateRememberedValue(leftSlot);
             }
-            functions.Action2 leftStickSetter = (functions.Action2) leftSlot;
-            composer.end(false);
+            kotlin.jvm.functions.Function2 leftStickSetter = (kotlin.jvm.functions.Function2) leftSlot;
+            composer.endReplaceGroup();
 
             ui.BoxAlignment centerStart = ui.Alignments.centerStart;
             ui.UiModifier leftStickAligned = boxScope.a(centerStart);
@@ -329,16 +329,16 @@ public final class DirectionalPad implements functions.Action3 {
             Controls.stick(storeRadiusDp, this.tint, "izquierdo", leftStickSetter, leftStickLayout, composer, 384);
 
             long stickTint = Colors.textColor;
-            composer.startGroup(-268941846);
+            composer.startReplaceGroup(-268941846);
             // Both target and onDown are compared, because the dpad handler captures both.
-            boolean changedDpad = composer.hasChangedInstance(this.target) | composer.hasChanged(this.onDown);
-            Object dpadSlot = composer.nextSlot();
+            boolean changedDpad = composer.changedInstance(this.target) | composer.changed(this.onDown);
+            Object dpadSlot = composer.rememberedValue();
             if (changedDpad || dpadSlot == slot) {
                 dpadSlot = new bindings.InputCallback(this.target, 3, this.onDown);
-                composer.updateSlot(dpadSlot);
+                composer.updateRememberedValue(dpadSlot);
             }
-            functions.Action1 dpadHandler = (functions.Action1) dpadSlot;
-            composer.end(false);
+            kotlin.jvm.functions.Function1 dpadHandler = (kotlin.jvm.functions.Function1) dpadSlot;
+            composer.endReplaceGroup();
 
             ui.BoxAlignment bottomStart = ui.Alignments.bottomStart;
             // The dpad sits bottom-left and is shifted right by 22% of the width, for example 176
@@ -360,12 +360,12 @@ public final class DirectionalPad implements functions.Action3 {
             ui.UiModifier faceLayout = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b_2.b(faceAligned, negWidth * 0.02f, negHeight * 0.04f), 3.1f * buttonHeightPx);
             measure.MeasureRule faceMeasurePolicy = layout.Boxes.measurePolicy(alignment, false);
 
-            int row3Flags = composer.compoundKey;
-            LocalsMap row3Ctx = composer.currentLocals();
+            int row3Flags = composer.getCompoundKeyHash();
+            CompositionLocalMap row3Ctx = composer.getCurrentCompositionLocalMap();
 
             ui.UiModifier row3Mod = ui.Modifiers.materialize(composer, faceLayout);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(columnLayoutNode);
             } else {
                 composer.useNode();
@@ -373,12 +373,12 @@ public final class DirectionalPad implements functions.Action3 {
 
             runtime.Updates.set(composer, faceMeasurePolicy, columnSetMeasurePolicy);
             runtime.Updates.set(composer, row3Ctx, columnSetLocalMs0);
-            if (composer.inserting || !checks.Checks.areEqual(composer.nextSlot(), row3Flags)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), row3Flags)) {
                 helpers.KeyHashes.update(row3Flags, composer, row3Flags, columnSetKeyHash);
             }
             runtime.Updates.set(composer, row3Mod, columnSetModifier);
 
-            functions.Action0 colorCallbackOverride = this.onDown;
+            kotlin.jvm.functions.Function0 colorCallbackOverride = this.onDown;
             // Face buttons use bits 32768, 16384, 8192 and 4096 for Y, X, B and A. They are placed
             // at the top, left, right and bottom of the box.
             FlagSetter faceFlagSetter = new FlagSetter(this.target, 32768, colorCallbackOverride);
@@ -394,20 +394,20 @@ public final class DirectionalPad implements functions.Action3 {
             Controls.button("A", Colors.accent, buttonHeightPx, faceFlagSetterA, boxScope.a(ui.Alignments.bottomCenter), null, 0, composer, 6, 0x60);
 
             // Closes the face button box.
-            composer.end(true);
+            composer.endNode();
             // The right stick is 92% of the left one. For example, 165.6 becomes about 152.4.
             float rsSize0 = storeRadiusDp * 0.92f;
 
-            composer.startGroup(-268914015);
-            boolean changed1 = composer.hasChangedInstance(this.target);
+            composer.startReplaceGroup(-268914015);
+            boolean changed1 = composer.changedInstance(this.target);
 
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             if (changed1 || nextSlot == slot) {
                 nextSlot = new OffsetSetter(this.target, 1);
-                composer.updateSlot(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
-            functions.Action2 rightStickSetter = (functions.Action2) nextSlot;
-            composer.end(false);
+            kotlin.jvm.functions.Function2 rightStickSetter = (kotlin.jvm.functions.Function2) nextSlot;
+            composer.endReplaceGroup();
 
             ui.BoxAlignment stickAlign = ui.Alignments.bottomEnd;
             ui.UiModifier stickPosModifier = boxScope.a(stickAlign);
@@ -426,6 +426,6 @@ public final class DirectionalPad implements functions.Action3 {
 
             Controls.button("R3", Colors.textColor, rbIconSize, rsInputSetter, rsSvgLayout, null, 13, composer, 1573254, 0x20);
         }
-        return base.NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Press handler for one gamepad button. Pressing sets the mask bits in the shared button word and
  * releasing clears them.
  */
-public final class FlagSetter implements functions.Action1 {
+public final class FlagSetter implements kotlin.jvm.functions.Function1 {
     public final connection.InputReader bits;
     public final int mask;
-    public final functions.Action0 onChanged;
+    public final kotlin.jvm.functions.Function0 onChanged;
 
-    public FlagSetter(connection.InputReader bits, int mask, functions.Action0 onChanged) {
+    public FlagSetter(connection.InputReader bits, int mask, kotlin.jvm.functions.Function0 onChanged) {
         this.bits = bits;
         this.mask = mask;
         this.onChanged = onChanged;
     }
 
     @Override
-    public final Object call(Object param) {
+    public final Object invoke(Object param) {
         boolean pressed = ((Boolean) param).booleanValue();
         AtomicInteger buttons;
         int current;
@@ -35,8 +35,8 @@ public final class FlagSetter implements functions.Action1 {
         } while (!buttons.compareAndSet(current, updated));
         // onChanged runs only on press, never on release.
         if (pressed) {
-            onChanged.call();
+            onChanged.invoke();
         }
-        return base.NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

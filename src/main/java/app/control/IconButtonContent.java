@@ -4,7 +4,7 @@ package app.control;
  * Restart body for an icon button. The stored values are passed unchanged to
  * widgets.Widgets.iconButton.
  */
-public final class IconButtonContent implements functions.Action2 {
+public final class IconButtonContent implements kotlin.jvm.functions.Function2 {
     public final vector.VectorIcon icon;
     public final String label;
     public final FlagSetter action;
@@ -22,12 +22,12 @@ public final class IconButtonContent implements functions.Action2 {
     }
 
     @Override
-    public final Object call(Object composerObj, Object param) {
-        runtime.UiComposer composer = (runtime.UiComposer) composerObj;
+    public final Object invoke(Object composerObj, Object param) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) param).getClass();
         // Bit 0 is forced on the first flags word. The second word, mask, is passed as is.
-        int combinedFlags = runtime.Updates.mergeFlags(this.flags | 1);
+        int combinedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         widgets.Widgets.iconButton(this.icon, this.label, this.action, this.tint, composer, combinedFlags, this.mask);
-        return base.NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

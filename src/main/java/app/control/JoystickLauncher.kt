@@ -1,14 +1,14 @@
 package app.control
 
-import E.ValueState
+import androidx.compose.runtime.MutableState
 import input.GestureScope
 import n.forEachGesture
 import W.Offset
 
 suspend fun GestureScope.joystickLauncher(
     joystickSink: (Float, Float) -> Unit,
-    activeState: ValueState<Boolean>,
-    offsetState: ValueState<Offset>,
+    activeState: MutableState<Boolean>,
+    offsetState: MutableState<Offset>,
 ) {
     // Each gesture starts a fresh task, recomputing centre and radius.
     forEachGesture { joystickTask(joystickSink, activeState, offsetState) }

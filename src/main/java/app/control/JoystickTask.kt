@@ -1,6 +1,6 @@
 package app.control
 
-import E.ValueState
+import androidx.compose.runtime.MutableState
 import input.PointerInputScope
 import o.awaitFirstDown
 import kotlin.math.sqrt
@@ -12,8 +12,8 @@ import W.Offset
 // （y 轴向上为正）。任务退出一律发 (0,0) 归中。
 internal suspend fun PointerInputScope.joystickTask(
     joystickSink: (Float, Float) -> Unit,
-    activeState: ValueState<Boolean>,
-    offsetState: ValueState<Offset>,
+    activeState: MutableState<Boolean>,
+    offsetState: MutableState<Offset>,
 ) {
     val down = awaitFirstDown(requireUnconsumed = false).apply { consume() }
     val center = Offset(viewport.size.width / 2f, viewport.size.height / 2f)

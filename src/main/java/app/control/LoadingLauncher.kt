@@ -1,10 +1,10 @@
 package app.control
 
-import E.ValueState
+import androidx.compose.runtime.MutableState
 import input.GestureScope
 import n.forEachGesture
 
-suspend fun GestureScope.loadingLauncher(loadingSink: FlagSetter, loadingState: ValueState<Boolean>) {
+suspend fun GestureScope.loadingLauncher(loadingSink: FlagSetter, loadingState: MutableState<Boolean>) {
     // Runs one loadingTask per gesture, so each press repeats the true-then-false cycle.
     forEachGesture { loadingTask(loadingSink, loadingState) }
 }

@@ -1,6 +1,6 @@
 package app.control
 
-import E.ValueState
+import androidx.compose.runtime.MutableState
 import input.PointerEventPass
 import input.PointerInputScope
 import o.awaitEventOn
@@ -9,16 +9,16 @@ import o.awaitFirstDown
 // 按住期间置 true，松手或取消后置 false
 internal suspend fun PointerInputScope.loadingTask(
     loadingSink: FlagSetter,
-    loadingState: ValueState<Boolean>,
+    loadingState: MutableState<Boolean>,
 ) {
     awaitFirstDown(requireUnconsumed = false).apply { consume() }
     loadingState.value = true
-    loadingSink.set(true)
+    loadingSink(true)
     // finally also runs on cancellation, so the state and the sink always return to false.
     try {
         awaitEventOn(PointerEventPass.Main)
     } finally {
         loadingState.value = false
-        loadingSink.set(false)
+        loadingSink(false)
     }
 }

@@ -4,19 +4,19 @@ package app.control;
  * Calls callback with the inverse of the stored value. For example, true gives false, which fits a
  * toggle.
  */
-public final class NegatedFlagAction implements functions.Action0 {
-    public final functions.Action1 callback;
+public final class NegatedFlagAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean value;
 
-    public NegatedFlagAction(functions.Action1 callback, boolean value) {
+    public NegatedFlagAction(kotlin.jvm.functions.Function1 callback, boolean value) {
         this.callback = callback;
         this.value = value;
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Boolean triggered = !this.value;
-        this.callback.call(triggered);
-        return base.NoResult.INSTANCE;
+        this.callback.invoke(triggered);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.control;
 /**
  * Stick position handler. Axis 0 feeds the left stick and any other value feeds the right stick.
  */
-public final class OffsetSetter implements functions.Action2 {
+public final class OffsetSetter implements kotlin.jvm.functions.Function2 {
     public final int axis;
     public final connection.InputReader state;
 
@@ -13,7 +13,7 @@ public final class OffsetSetter implements functions.Action2 {
     }
 
     @Override
-    public final Object call(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         // param1 is x and param2 is y. Both must be Float, or the cast throws before any field is
         // written.
         switch (this.axis) {
@@ -25,7 +25,7 @@ public final class OffsetSetter implements functions.Action2 {
                     // x and y are written as two separate field stores, not as one atomic update.
                     sink.leftX = x;
                     sink.leftY = y;
-                    return base.NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -34,7 +34,7 @@ public final class OffsetSetter implements functions.Action2 {
                     float y = ((Float) param2).floatValue();
                     sink.rightX = x;
                     sink.rightY = y;
-                    return base.NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,10 @@
 package app.control
 
-import E.DirectionState
+import androidx.compose.runtime.MutableIntState
 import input.GestureScope
 import n.forEachGesture
 
-suspend fun GestureScope.padDirectionLauncher(directionSink: (Int) -> Unit, directionState: DirectionState) {
+suspend fun GestureScope.padDirectionLauncher(directionSink: (Int) -> Unit, directionState: MutableIntState) {
     // One task per gesture; the direction returns to 0 between gestures.
     forEachGesture { padDirectionTask(directionSink, directionState) }
 }

@@ -1,6 +1,6 @@
 package app.control
 
-import E.DirectionState
+import androidx.compose.runtime.MutableIntState
 import input.PointerInputScope
 import o.awaitFirstDown
 import kotlin.math.atan2
@@ -15,7 +15,7 @@ import W.Offset
 // （9=右上 5=左上 6=左下 10=右下），0=中立。
 internal suspend fun PointerInputScope.padDirectionTask(
     directionSink: (Int) -> Unit,
-    directionState: DirectionState,
+    directionState: MutableIntState,
 ) {
     val down = awaitFirstDown(requireUnconsumed = false).apply { consume() }
     val stageCenter = Offset(viewport.size.width / 2f, viewport.size.height / 2f)

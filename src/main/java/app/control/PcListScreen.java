@@ -1,14 +1,14 @@
 package app.control;
 
-import B.X_2;
+import material.Texts;
 
-import E.Y_2;
-import E.Z0_2;
-import E.a1_2;
-import E.e0_2;
-import E.p0_2;
+import androidx.compose.runtime.Composer;
+import runtime.PathSteps;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import X.S_2;
+import graphics.ColorBrush;
 
 import java.util.List;
 
@@ -25,18 +25,18 @@ import connection.ServerInfo;
 import input.ImeCallback;
 
 // Lista de PCs en la red y entrada manual por IP.
-public final class PcListScreen implements x1.e_2 {
-    public final x1.a_2 onRefresh;
+public final class PcListScreen implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onRefresh;
 
-    public final e0_2 ipAddress;
+    public final MutableState ipAddress;
 
     public final boolean searching;
 
     public final List pcs;
 
-    public final x1.c_2 onConnect;
+    public final kotlin.jvm.functions.Function1 onConnect;
 
-    public PcListScreen(List pcs, boolean searching, x1.a_2 onRefresh, x1.c_2 onConnect, e0_2 ipAddress) {
+    public PcListScreen(List pcs, boolean searching, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onConnect, MutableState ipAddress) {
         this.pcs = pcs;
         this.searching = searching;
         this.onRefresh = onRefresh;
@@ -47,196 +47,196 @@ public final class PcListScreen implements x1.e_2 {
     /**
      * Builds the screen in this order: a header row with the title and a refresh button, a hint
      * when the list is empty, one clickable row per server, then an IP field with a connect
-     * button. Every call returns m1.l_2.a.
+     * button. Every call returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
-        E.p_2 composer = (E.p_2) obj;
-        // The body runs unless the low two bits of the second argument equal 2 and composer.x()
-        // returns true. In that one case only composer.L() is called. For example, 6 (binary 110)
-        // reaches composer.x(), while 7 skips it and runs the body.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            Q.f_2 verticalCenter = Q.b_2.n;
-            Q.l_2 modifierCompanion = Q.l_2.a;
-            q.G_2 rowPolicy = q.F_2.a(q.i_2.a, verticalCenter, composer, 48);
-            int keyHash = composer.P_3;
-            p0_2 localMap = composer.m();
-            Q.o_2 materialized = Q.a_2.d(composer, modifierCompanion);
-            o0.j_2 nodeFactory = o0.e_2.b;
-            // Every layout node in this method follows the same order: T(), then l(nodeFactory) or
-            // c0() depending on O_3, then measure policy, local map, key hash and modifier. The
-            // row opened here is closed by the second composer.p(true) after the refresh box.
-            composer.T();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The body runs unless the low two bits of the second argument equal 2 and composer.getSkipping()
+        // returns true. In that one case only composer.skipToGroupEnd() is called. For example, 6 (binary 110)
+        // reaches composer.getSkipping(), while 7 skips it and runs the body.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Q.f_2 verticalCenter = ui.Alignments.n;
+            ui.EmptyModifier modifierCompanion = ui.EmptyModifier.INSTANCE;
+            q.G_2 rowPolicy = q.F_2.a(layout.Spacings.a, verticalCenter, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ui.UiModifier materialized = ui.Modifiers.materialize(composer, modifierCompanion);
+            node.NodeFactory nodeFactory = node.NodeOps.CONSTRUCTOR;
+            // Every layout node in this method follows the same order: startReusableNode(), then createNode(nodeFactory) or
+            // useNode() depending on getInserting(), then measure policy, local map, key hash and modifier. The
+            // row opened here is closed by the second composer.endNode() after the refresh box.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            o0.d_2 setMeasurePolicy = o0.e_2.e;
-            E.d_2.O(composer, rowPolicy, setMeasurePolicy);
-            o0.d_2 setLocalMap = o0.e_2.d;
-            E.d_2.O(composer, localMap, setLocalMap);
-            o0.d_2 setKeyHash = o0.e_2.f;
-            // The key hash is written on the O_3 branch, or when y1.i_2.a reports that
-            // composer.G() does not match keyHash.
-            if (composer.O_3 || !y1.i_2.a(composer.G(), keyHash)) {
-                D0.s_2.i(keyHash, composer, keyHash, setKeyHash);
+            node.NodeSetter setMeasurePolicy = node.NodeOps.SET_MEASURE_POLICY;
+            runtime.Updates.set(composer, rowPolicy, setMeasurePolicy);
+            node.NodeSetter setLocalMap = node.NodeOps.SET_LOCALS;
+            runtime.Updates.set(composer, localMap, setLocalMap);
+            node.NodeSetter setKeyHash = node.NodeOps.SET_KEY_HASH;
+            // The key hash is written on the getInserting() branch, or when Intrinsics.areEqual reports that
+            // composer.rememberedValue() does not match keyHash.
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                helpers.KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
-            o0.d_2 setModifier = o0.e_2.c;
-            E.d_2.O(composer, materialized, setModifier);
-            d0.e_2 wifiIcon = n1.v_2.f;
-            // The vector is built on first use only and kept in the static field n1.v_2.f, so
+            node.NodeSetter setModifier = node.NodeOps.SET_MODIFIER;
+            runtime.Updates.set(composer, materialized, setModifier);
+            vector.VectorIcon wifiIcon = icons.WifiIcon.cached;
+            // The vector is built on first use only and kept in the static field icons.WifiIcon.cached, so
             // every later call reuses the same instance.
             if (wifiIcon == null) {
-                d0.d_2 builder = new d0.d_2("Rounded.Wifi");
-                int fillType = d0.x_2.a;
-                S_2 fill = new S_2(X.t_2.b);
-                Z0_2 path = new Z0_2(1);
-                path.h(2.06F, 10.06F);
-                path.c(0.51F, 0.51F, 1.32F, 0.56F, 1.87F, 0.1F);
-                path.c(4.67F, -3.84F, 11.45F, -3.84F, 16.13F, -0.01F);
-                path.c(0.56F, 0.46F, 1.38F, 0.42F, 1.89F, -0.09F);
-                path.c(0.59F, -0.59F, 0.55F, -1.57F, -0.1F, -2.1F);
-                path.c(-5.71F, -4.67F, -13.97F, -4.67F, -19.69F, 0.0F);
-                path.c(-0.65F, 0.52F, -0.7F, 1.5F, -0.1F, 2.1F);
-                path.a();
-                path.h(9.82F, 17.82F);
+                vector.IconBuilder builder = new vector.IconBuilder("Rounded.Wifi");
+                int fillType = vector.PathDefaults.DEFAULT;
+                ColorBrush fill = new ColorBrush(graphics.ColorValue.DEFAULT);
+                PathSteps path = new PathSteps(1);
+                path.moveTo(2.06F, 10.06F);
+                path.curveToRelative(0.51F, 0.51F, 1.32F, 0.56F, 1.87F, 0.1F);
+                path.curveToRelative(4.67F, -3.84F, 11.45F, -3.84F, 16.13F, -0.01F);
+                path.curveToRelative(0.56F, 0.46F, 1.38F, 0.42F, 1.89F, -0.09F);
+                path.curveToRelative(0.59F, -0.59F, 0.55F, -1.57F, -0.1F, -2.1F);
+                path.curveToRelative(-5.71F, -4.67F, -13.97F, -4.67F, -19.69F, 0.0F);
+                path.curveToRelative(-0.65F, 0.52F, -0.7F, 1.5F, -0.1F, 2.1F);
+                path.close();
+                path.moveTo(9.82F, 17.82F);
                 path.g(1.47F, 1.47F);
-                path.c(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                 path.g(1.47F, -1.47F);
-                path.c(0.47F, -0.47F, 0.37F, -1.28F, -0.23F, -1.59F);
-                path.c(-1.22F, -0.63F, -2.68F, -0.63F, -3.91F, 0.0F);
-                path.c(-0.57F, 0.31F, -0.68F, 1.12F, -0.21F, 1.59F);
-                path.a();
-                path.h(6.09F, 14.09F);
-                path.c(0.49F, 0.49F, 1.26F, 0.54F, 1.83F, 0.13F);
-                path.c(2.44F, -1.73F, 5.72F, -1.73F, 8.16F, 0.0F);
-                path.c(0.57F, 0.4F, 1.34F, 0.36F, 1.83F, -0.13F);
+                path.curveToRelative(0.47F, -0.47F, 0.37F, -1.28F, -0.23F, -1.59F);
+                path.curveToRelative(-1.22F, -0.63F, -2.68F, -0.63F, -3.91F, 0.0F);
+                path.curveToRelative(-0.57F, 0.31F, -0.68F, 1.12F, -0.21F, 1.59F);
+                path.close();
+                path.moveTo(6.09F, 14.09F);
+                path.curveToRelative(0.49F, 0.49F, 1.26F, 0.54F, 1.83F, 0.13F);
+                path.curveToRelative(2.44F, -1.73F, 5.72F, -1.73F, 8.16F, 0.0F);
+                path.curveToRelative(0.57F, 0.4F, 1.34F, 0.36F, 1.83F, -0.13F);
                 path.g(0.01F, -0.01F);
-                path.c(0.6F, -0.6F, 0.56F, -1.62F, -0.13F, -2.11F);
-                path.c(-3.44F, -2.49F, -8.13F, -2.49F, -11.58F, 0.0F);
-                path.c(-0.69F, 0.5F, -0.73F, 1.51F, -0.12F, 2.12F);
-                path.a();
-                d0.d_2.a(builder, path.d, fill);
-                wifiIcon = builder.b();
-                n1.v_2.f = wifiIcon;
+                path.curveToRelative(0.6F, -0.6F, 0.56F, -1.62F, -0.13F, -2.11F);
+                path.curveToRelative(-3.44F, -2.49F, -8.13F, -2.49F, -11.58F, 0.0F);
+                path.curveToRelative(-0.69F, 0.5F, -0.73F, 1.51F, -0.12F, 2.12F);
+                path.close();
+                vector.IconBuilder.addPath(builder, path.nodes, fill);
+                wifiIcon = builder.build();
+                icons.WifiIcon.cached = wifiIcon;
             }
-            long wifiTint = Palette.iconTint;
+            long wifiTint = Colors.successColor;
             // This size is also used for the refresh icon inside the 38-unit button, which leaves
             // 18 units of slack.
             float iconSize = 20;
             B.l_2.a(wifiIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, iconSize), wifiTint, composer, 432, 0);
             float smallGap = 8;
             q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(smallGap));
-            long titleColor = Palette.textPrimary;
-            long titleSize = A1.a_2.A(16);
+            long titleColor = Colors.backgroundColor;
+            long titleSize = screen.ScreenParts.textSize(16);
             C0.m_2 titleWeight = C0.m_2.i;
-            X_2.b("PCs en tu red", q.H_2.a(1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text("PCs en tu red", q.H_2.a(1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131024);
-            // Each object read through composer.G() here is created only when G() yields the empty
-            // sentinel. The ones guarded by composer.h or composer.f are also recreated when that
+            // Each object read through composer.rememberedValue() here is created only when rememberedValue() yields the empty
+            // sentinel. The ones guarded by composer.changedInstance or composer.changed are also recreated when that
             // check returns true. Unguarded ones keep what they captured on first creation.
-            Object rememberedTransition = composer.G();
-            Y_2 empty = E.l_2.a;
+            Object rememberedTransition = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedTransition == empty) {
                 rememberedTransition = new l.H_2();
-                composer.Z(rememberedTransition);
+                composer.updateRememberedValue(rememberedTransition);
             }
             l.H_2 spinner = (l.H_2) rememberedTransition;
             spinner.a(0, composer);
             // spin runs from 0 to 360. animSpec is a new instance on every call, and the update
-            // object below is rebuilt whenever composer.h(animSpec) returns true.
+            // object below is rebuilt whenever composer.changedInstance(animSpec) returns true.
             l0 tween = l.e_2.g(900, 0, l.y_2.b, 2);
             l.D_2 animSpec = new l.D_2(tween, 1, 0);
             Float startAngle = 0.0F;
             Float endAngle = 360.0F;
             m0_2 floatConverter = n0_2.a;
-            Object rememberedSpin = composer.G();
+            Object rememberedSpin = composer.rememberedValue();
             if (rememberedSpin == empty) {
                 rememberedSpin = new l.E_2(spinner, startAngle, endAngle, animSpec);
-                composer.Z(rememberedSpin);
+                composer.updateRememberedValue(rememberedSpin);
             }
             l.E_2 spin = (l.E_2) rememberedSpin;
-            boolean specChanged = composer.h(animSpec);
-            Object rememberedUpdate = composer.G();
+            boolean specChanged = composer.changedInstance(animSpec);
+            Object rememberedUpdate = composer.rememberedValue();
             if (specChanged || rememberedUpdate == empty) {
                 rememberedUpdate = new l.I_2(startAngle, spin, endAngle, animSpec);
-                composer.Z(rememberedUpdate);
+                composer.updateRememberedValue(rememberedUpdate);
             }
-            E.d_2.g((x1.a_2) rememberedUpdate, composer);
-            boolean spinnerChanged = composer.h(spinner);
-            Object rememberedEffect = composer.G();
+            androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) rememberedUpdate, composer, 0);
+            boolean spinnerChanged = composer.changedInstance(spinner);
+            Object rememberedEffect = composer.rememberedValue();
             if (spinnerChanged || rememberedEffect == empty) {
                 rememberedEffect = new B.D_2(spinner, 13, spin);
-                composer.Z(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            E.d_2.d(spin, (x1.c_2) rememberedEffect, composer);
-            Q.o_2 buttonSize = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 38);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(spin, (kotlin.jvm.functions.Function1) rememberedEffect, composer, 0);
+            ui.UiModifier buttonSize = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 38);
             float cornerRadius = 12;
-            Q.o_2 buttonClip = a.a_2.s(buttonSize, t.e_2.a(cornerRadius));
-            long surfaceColor = Palette.surface;
+            ui.UiModifier buttonClip = a.a_2.s(buttonSize, shape.Shapes.rounded(cornerRadius));
+            long surfaceColor = Colors.tertiaryColor;
             C0.a_2 backgroundShape = X.K_2.a_3;
             // The whole clipped 38-unit surface is the click target for onRefresh. It is passed
             // regardless of searching, so refresh stays clickable during a search.
-            Q.o_2 buttonClickable = a.a_2.r(androidx.compose.foundation.a_2.b(buttonClip, surfaceColor, backgroundShape), false, null, onRefresh, 7);
-            // Each composer.Q call in this method is matched by composer.p(false) before the next
+            ui.UiModifier buttonClickable = a.a_2.r(androidx.compose.foundation.a_2.b(buttonClip, surfaceColor, backgroundShape), false, null, onRefresh, 7);
+            // Each composer.startReplaceGroup call in this method is matched by composer.endReplaceGroup() before the next
             // sibling. Keep the pairs intact when moving code.
-            composer.Q(1058105945);
-            Object rememberedSemantics = composer.G();
+            composer.startReplaceGroup(1058105945);
+            Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SemanticsCallback(4);
-                composer.Z(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            x1.c_2 semantics = (x1.c_2) rememberedSemantics;
-            composer.p(false);
-            Q.o_2 buttonModifier = v0.i_2.a(buttonClickable, semantics);
-            m0.D_2 boxPolicy = q.m_2.e(Q.b_2.h, false);
-            int boxKeyHash = composer.P_3;
-            p0_2 boxLocalMap = composer.m();
-            Q.o_2 boxMaterialized = Q.a_2.d(composer, buttonModifier);
-            composer.T();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
+            composer.endReplaceGroup();
+            ui.UiModifier buttonModifier = v0.i_2.a(buttonClickable, semantics);
+            measure.MeasureRule boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.h, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            ui.UiModifier boxMaterialized = ui.Modifiers.materialize(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            E.d_2.O(composer, boxPolicy, setMeasurePolicy);
-            E.d_2.O(composer, boxLocalMap, setLocalMap);
-            if (composer.O_3 || !y1.i_2.a(composer.G(), boxKeyHash)) {
-                D0.s_2.i(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            runtime.Updates.set(composer, boxPolicy, setMeasurePolicy);
+            runtime.Updates.set(composer, boxLocalMap, setLocalMap);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                helpers.KeyHashes.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            E.d_2.O(composer, boxMaterialized, setModifier);
-            d0.e_2 refreshIcon = n0.b_2.b;
+            runtime.Updates.set(composer, boxMaterialized, setModifier);
+            vector.VectorIcon refreshIcon = icons.RefreshIcon.cached;
             if (refreshIcon == null) {
-                d0.d_2 builder = new d0.d_2("Rounded.Refresh");
-                int fillType = d0.x_2.a;
-                S_2 fill = new S_2(X.t_2.b);
-                Z0_2 path = new Z0_2(1);
-                path.h(17.65F, 6.35F);
-                path.c(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
-                path.c(-3.67F, 0.37F, -6.69F, 3.35F, -7.1F, 7.02F);
-                path.b(3.52F, 15.91F, 7.27F, 20.0F, 12.0F, 20.0F);
-                path.c(3.19F, 0.0F, 5.93F, -1.87F, 7.21F, -4.56F);
-                path.c(0.32F, -0.67F, -0.16F, -1.44F, -0.9F, -1.44F);
-                path.c(-0.37F, 0.0F, -0.72F, 0.2F, -0.88F, 0.53F);
-                path.c(-1.13F, 2.43F, -3.84F, 3.97F, -6.8F, 3.31F);
-                path.c(-2.22F, -0.49F, -4.01F, -2.3F, -4.48F, -4.52F);
-                path.b(5.31F, 9.44F, 8.26F, 6.0F, 12.0F, 6.0F);
-                path.c(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                vector.IconBuilder builder = new vector.IconBuilder("Rounded.Refresh");
+                int fillType = vector.PathDefaults.DEFAULT;
+                ColorBrush fill = new ColorBrush(graphics.ColorValue.DEFAULT);
+                PathSteps path = new PathSteps(1);
+                path.moveTo(17.65F, 6.35F);
+                path.curveToRelative(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
+                path.curveToRelative(-3.67F, 0.37F, -6.69F, 3.35F, -7.1F, 7.02F);
+                path.curveTo(3.52F, 15.91F, 7.27F, 20.0F, 12.0F, 20.0F);
+                path.curveToRelative(3.19F, 0.0F, 5.93F, -1.87F, 7.21F, -4.56F);
+                path.curveToRelative(0.32F, -0.67F, -0.16F, -1.44F, -0.9F, -1.44F);
+                path.curveToRelative(-0.37F, 0.0F, -0.72F, 0.2F, -0.88F, 0.53F);
+                path.curveToRelative(-1.13F, 2.43F, -3.84F, 3.97F, -6.8F, 3.31F);
+                path.curveToRelative(-2.22F, -0.49F, -4.01F, -2.3F, -4.48F, -4.52F);
+                path.curveTo(5.31F, 9.44F, 8.26F, 6.0F, 12.0F, 6.0F);
+                path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
                 path.g(-1.51F, 1.51F);
-                path.c(-0.63F, 0.63F, -0.19F, 1.71F, 0.7F, 1.71F);
-                path.d(19.0F);
-                path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                path.j(6.41F);
-                path.c(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
+                path.curveToRelative(-0.63F, 0.63F, -0.19F, 1.71F, 0.7F, 1.71F);
+                path.horizontalLineTo(19.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.verticalLineTo(6.41F);
+                path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
                 path.g(-0.64F, 0.65F);
-                path.a();
-                d0.d_2.a(builder, path.d, fill);
-                refreshIcon = builder.b();
-                n0.b_2.b = refreshIcon;
+                path.close();
+                vector.IconBuilder.addPath(builder, path.nodes, fill);
+                refreshIcon = builder.build();
+                icons.RefreshIcon.cached = refreshIcon;
             }
-            long secondaryColor = Palette.textSecondary;
-            Q.o_2 modifierSize = androidx.compose.foundation.layout.c_2.f(modifierCompanion, iconSize);
+            long secondaryColor = Colors.textColor;
+            ui.UiModifier modifierSize = androidx.compose.foundation.layout.c_2.f(modifierCompanion, iconSize);
             boolean isSearching = this.searching;
             float angle;
             // The icon turns only while searching. When the angle is exactly 0, which includes
@@ -252,198 +252,198 @@ public final class PcListScreen implements x1.e_2 {
                     ? androidx.compose.ui.graphics.a_2.b(modifierSize, 0.0F, 0.0F, 0.0F, angle, null, false, 130815) : modifierSize,
                     secondaryColor, composer, 48, 0);
             // Closes the refresh box; the next call closes the header row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             float sectionGap = 10;
             q.b_2.b(composer, androidx.compose.foundation.layout.c_2.b(sectionGap));
-            composer.Q(59933685);
+            composer.startReplaceGroup(59933685);
             List pcList = this.pcs;
             // An empty list shows "Buscando…" while searching, and otherwise the hint to open
             // MelleLix or type the IP. The loop below then draws nothing.
             if (pcList.isEmpty()) {
                 String text = isSearching ? "Buscando…" : "No se encontró ningún PC. Revisa que MelleLix esté abierto en el PC o escribe su IP.";
-                long fontSize = A1.a_2.A(13);
-                X_2.b(text, null, secondaryColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                long fontSize = screen.ScreenParts.textSize(13);
+                Texts.text(text, null, secondaryColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
             }
-            composer.p(false);
-            composer.Q(59944645);
-            x1.c_2 connect = this.onConnect;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(59944645);
+            kotlin.jvm.functions.Function1 connect = this.onConnect;
             // Every element must be a ServerInfo; any other type fails the cast.
             for (Object element : pcList) {
                 ServerInfo pc = (ServerInfo) element;
-                Q.o_2 rowBackground = androidx.compose.foundation.a_2.b(a.a_2.s(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a,
-                        0.0F, 4, 1), t.e_2.a(16)), Palette.surface, backgroundShape);
-                composer.Q(1058135649);
-                // The non-short-circuit | makes both composer.f calls run every time, even when
+                ui.UiModifier rowBackground = androidx.compose.foundation.a_2.b(a.a_2.s(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a,
+                        0.0F, 4, 1), shape.Shapes.rounded(16)), Colors.tertiaryColor, backgroundShape);
+                composer.startReplaceGroup(1058135649);
+                // The non-short-circuit | makes both composer.changed calls run every time, even when
                 // the first already reports a change. The click action is rebuilt when either
                 // connect or pc changes.
-                boolean clickChanged = composer.f(connect) | composer.f(pc);
-                Object rememberedClick = composer.G();
+                boolean clickChanged = composer.changed(connect) | composer.changed(pc);
+                Object rememberedClick = composer.rememberedValue();
                 if (clickChanged || rememberedClick == empty) {
                     rememberedClick = new DeferredAction(connect, 1, pc);
-                    composer.Z(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
-                x1.a_2 onClick = (x1.a_2) rememberedClick;
-                composer.p(false);
-                Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.e(a.a_2.r(rowBackground, false, null, onClick, 7), 14);
-                q.G_2 itemPolicy = q.F_2.a(q.i_2.a, verticalCenter, composer, 48);
-                int itemKeyHash = composer.P_3;
-                p0_2 itemLocalMap = composer.m();
-                Q.o_2 itemMaterialized = Q.a_2.d(composer, rowModifier);
-                composer.T();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
+                composer.endReplaceGroup();
+                ui.UiModifier rowModifier = androidx.compose.foundation.layout.b_2.e(a.a_2.r(rowBackground, false, null, onClick, 7), 14);
+                q.G_2 itemPolicy = q.F_2.a(layout.Spacings.a, verticalCenter, composer, 48);
+                int itemKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                ui.UiModifier itemMaterialized = ui.Modifiers.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
-                E.d_2.O(composer, itemPolicy, setMeasurePolicy);
-                E.d_2.O(composer, itemLocalMap, setLocalMap);
-                if (composer.O_3 || !y1.i_2.a(composer.G(), itemKeyHash)) {
-                    D0.s_2.i(itemKeyHash, composer, itemKeyHash, setKeyHash);
+                runtime.Updates.set(composer, itemPolicy, setMeasurePolicy);
+                runtime.Updates.set(composer, itemLocalMap, setLocalMap);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                    helpers.KeyHashes.update(itemKeyHash, composer, itemKeyHash, setKeyHash);
                 }
-                E.d_2.O(composer, itemMaterialized, setModifier);
-                d0.e_2 computerIcon = n1.v_2.d;
+                runtime.Updates.set(composer, itemMaterialized, setModifier);
+                vector.VectorIcon computerIcon = icons.ComputerIcon.cached;
                 if (computerIcon == null) {
-                    d0.d_2 builder = new d0.d_2("Rounded.Computer");
-                    int fillType = d0.x_2.a;
-                    S_2 fill = new S_2(X.t_2.b);
-                    Z0_2 path = new Z0_2(1);
-                    path.h(20.0F, 18.0F);
-                    path.c(1.1F, 0.0F, 1.99F, -0.9F, 1.99F, -2.0F);
-                    path.f(22.0F, 6.0F);
-                    path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    path.d(4.0F);
-                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.k(10.0F);
-                    path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.d(1.0F);
-                    path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                    path.i(0.45F, 1.0F, 1.0F, 1.0F);
-                    path.e(22.0F);
-                    path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                    path.i(-0.45F, -1.0F, -1.0F, -1.0F);
-                    path.e(-3.0F);
-                    path.a();
-                    path.h(5.0F, 6.0F);
-                    path.e(14.0F);
-                    path.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                    path.k(8.0F);
-                    path.c(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                    path.d(5.0F);
-                    path.c(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                    path.j(7.0F);
-                    path.c(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                    path.a();
-                    d0.d_2.a(builder, path.d, fill);
-                    // The computer vector is cached in n1.v_2.d on first use, the same way as the
+                    vector.IconBuilder builder = new vector.IconBuilder("Rounded.Computer");
+                    int fillType = vector.PathDefaults.DEFAULT;
+                    ColorBrush fill = new ColorBrush(graphics.ColorValue.DEFAULT);
+                    PathSteps path = new PathSteps(1);
+                    path.moveTo(20.0F, 18.0F);
+                    path.curveToRelative(1.1F, 0.0F, 1.99F, -0.9F, 1.99F, -2.0F);
+                    path.lineTo(22.0F, 6.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.horizontalLineTo(4.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.verticalLineToRelative(10.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineTo(1.0F);
+                    path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                    path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                    path.horizontalLineToRelative(22.0F);
+                    path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                    path.horizontalLineToRelative(-3.0F);
+                    path.close();
+                    path.moveTo(5.0F, 6.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                    path.verticalLineToRelative(8.0F);
+                    path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                    path.horizontalLineTo(5.0F);
+                    path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                    path.verticalLineTo(7.0F);
+                    path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                    path.close();
+                    vector.IconBuilder.addPath(builder, path.nodes, fill);
+                    // The computer vector is cached in icons.ComputerIcon.cached on first use, the same way as the
                     // wifi icon.
-                    computerIcon = n1.v_2.d = builder.b();
+                    computerIcon = icons.ComputerIcon.cached = builder.build();
                 }
-                long accentColor = Palette.accent;
+                long accentColor = Colors.accent;
                 B.l_2.a(computerIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), accentColor, composer, 432, 0);
                 // This gap reuses cornerRadius, so changing the button corner from 12 also changes
                 // the space after the computer icon.
                 q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(cornerRadius));
-                Q.o_2 textWeight = q.H_2.a(1.0F);
-                q.u_2 columnPolicy = q.s_2.a(q.i_2.b, composer, 0);
-                int columnKeyHash = composer.P_3;
-                p0_2 columnLocalMap = composer.m();
-                Q.o_2 columnMaterialized = Q.a_2.d(composer, textWeight);
-                composer.T();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                ui.UiModifier textWeight = q.H_2.a(1.0F);
+                layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Spacings.TOP, composer, 0);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                ui.UiModifier columnMaterialized = ui.Modifiers.materialize(composer, textWeight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
-                E.d_2.O(composer, columnPolicy, setMeasurePolicy);
-                E.d_2.O(composer, columnLocalMap, setLocalMap);
-                if (composer.O_3 || !y1.i_2.a(composer.G(), columnKeyHash)) {
-                    D0.s_2.i(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                runtime.Updates.set(composer, columnPolicy, setMeasurePolicy);
+                runtime.Updates.set(composer, columnLocalMap, setLocalMap);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    helpers.KeyHashes.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                E.d_2.O(composer, columnMaterialized, setModifier);
+                runtime.Updates.set(composer, columnMaterialized, setModifier);
                 String name = pc.name;
-                long nameColor = Palette.textPrimary;
+                long nameColor = Colors.backgroundColor;
                 C0.m_2 nameWeight = C0.m_2.i;
-                X_2.b(name, null, nameColor, A1.a_2.A(15), null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                Texts.text(name, null, nameColor, screen.ScreenParts.textSize(15), null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                         199680, 3120, 120786);
-                X_2.b(pc.host, null, Palette.textSecondary, A1.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(pc.host, null, Colors.textColor, screen.ScreenParts.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
-                // Closes the text column; the later composer.p(true) closes this item's row.
-                composer.p(true);
-                X_2.b("Conectar", null, accentColor, A1.a_2.A(13), null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                // Closes the text column; the later composer.endNode() closes this item's row.
+                composer.endNode();
+                Texts.text("Conectar", null, accentColor, screen.ScreenParts.textSize(13), null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199686, 0, 131026);
                 B.l_2.a(n.i_2.s(), null, null, accentColor, composer, 48, 4);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             q.b_2.b(composer, androidx.compose.foundation.layout.c_2.b(smallGap));
-            q.G_2 inputPolicy = q.F_2.a(q.i_2.a, verticalCenter, composer, 48);
-            int inputKeyHash = composer.P_3;
-            p0_2 inputLocalMap = composer.m();
-            Q.o_2 inputMaterialized = Q.a_2.d(composer, modifierCompanion);
-            composer.T();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            q.G_2 inputPolicy = q.F_2.a(layout.Spacings.a, verticalCenter, composer, 48);
+            int inputKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
+            ui.UiModifier inputMaterialized = ui.Modifiers.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            E.d_2.O(composer, inputPolicy, setMeasurePolicy);
-            E.d_2.O(composer, inputLocalMap, setLocalMap);
-            if (composer.O_3 || !y1.i_2.a(composer.G(), inputKeyHash)) {
-                D0.s_2.i(inputKeyHash, composer, inputKeyHash, setKeyHash);
+            runtime.Updates.set(composer, inputPolicy, setMeasurePolicy);
+            runtime.Updates.set(composer, inputLocalMap, setLocalMap);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
+                helpers.KeyHashes.update(inputKeyHash, composer, inputKeyHash, setKeyHash);
             }
-            E.d_2.O(composer, inputMaterialized, setModifier);
+            runtime.Updates.set(composer, inputMaterialized, setModifier);
             // The field text is read here and again for the connect button's enabled flag, both
             // from the same ipState during this call.
-            a1_2 ipState = this.ipAddress;
+            State ipState = this.ipAddress;
             String text = (String) ipState.getValue();
-            t.d_2 radius = t.e_2.a(14);
+            shape.CornerShape radius = shape.Shapes.rounded(14);
             B.S_2 textFieldColors = A1.a_2.l(composer);
             Q_2 keyboardOptions = new Q_2(5, 2, 115);
-            composer.Q(1058183930);
-            boolean doneChanged = composer.f(connect);
-            Object rememberedDone = composer.G();
+            composer.startReplaceGroup(1058183930);
+            boolean doneChanged = composer.changed(connect);
+            Object rememberedDone = composer.rememberedValue();
             if (doneChanged || rememberedDone == empty) {
                 rememberedDone = new ImeCallback(connect, 2, ipState);
-                composer.Z(rememberedDone);
+                composer.updateRememberedValue(rememberedDone);
             }
-            x1.c_2 onDone = (x1.c_2) rememberedDone;
-            composer.p(false);
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) rememberedDone;
+            composer.endReplaceGroup();
             P_2 keyboardActions = new P_2(61, onDone);
-            Q.o_2 fieldWeight = q.H_2.a(1.0F);
-            composer.Q(1058170309);
-            Object rememberedChange = composer.G();
+            ui.UiModifier fieldWeight = q.H_2.a(1.0F);
+            composer.startReplaceGroup(1058170309);
+            Object rememberedChange = composer.rememberedValue();
             // Created once and never recreated, so it keeps the ipState captured on the first
             // call.
             if (rememberedChange == empty) {
                 rememberedChange = new IpFieldCallback(1, ipState);
-                composer.Z(rememberedChange);
+                composer.updateRememberedValue(rememberedChange);
             }
-            x1.c_2 onValueChange = (x1.c_2) rememberedChange;
-            composer.p(false);
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
+            composer.endReplaceGroup();
             B.E_2.a(text, onValueChange, fieldWeight, false, false, null, null, ComposableCache.cachedIpLabel, null, null, null, null, null, false, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, radius, textFieldColors, composer, 12582960, 12779520, 0, 1867640);
             q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(sectionGap));
-            long buttonColor = Palette.accent;
+            long buttonColor = Colors.accent;
             // The enabled flag is recomputed from the field's current text on every call.
-            boolean enabled = !E1.h_2.u0((String) ipState.getValue());
-            composer.Q(1058192225);
-            boolean connectChanged = composer.f(connect);
-            Object rememberedConnect = composer.G();
+            boolean enabled = !kotlin.text.StringsKt.isBlank((String) ipState.getValue());
+            composer.startReplaceGroup(1058192225);
+            boolean connectChanged = composer.changed(connect);
+            Object rememberedConnect = composer.rememberedValue();
             // Rebuilt when connect changes. This button and onDone above are both built with
             // connect, 2 and ipState.
             if (connectChanged || rememberedConnect == empty) {
                 rememberedConnect = new DeferredAction(connect, 2, ipState);
-                composer.Z(rememberedConnect);
+                composer.updateRememberedValue(rememberedConnect);
             }
-            x1.a_2 onConnectClick = (x1.a_2) rememberedConnect;
-            composer.p(false);
-            A1.a_2.a(buttonColor, enabled, onConnectClick, composer, 6);
-            composer.p(true);
+            kotlin.jvm.functions.Function0 onConnectClick = (kotlin.jvm.functions.Function0) rememberedConnect;
+            composer.endReplaceGroup();
+            widgets.Widgets.connectButton(buttonColor, enabled, onConnectClick, composer, 6);
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.control;
 
 // Etiquetas de accesibilidad para los controles.
-public final class SemanticsLabel implements x1.c_2 {
+public final class SemanticsLabel implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String label;
 
@@ -15,19 +15,19 @@ public final class SemanticsLabel implements x1.c_2 {
      * unchanged. The constructor takes the label before the kind.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         v0.h_2 receiver = (v0.h_2) obj;
         switch (kind) {
             case 0:
                 v0.q_2.d(receiver, "Stick " + this.label);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v0.q_2.d(receiver, "Botón " + this.label);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v0.q_2.d(receiver, this.label);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,24 +6,24 @@ import java.util.List;
  * Restart body for the settings panel. Thirteen captured values are forwarded in constructor
  * order.
  */
-public final class TabContent implements functions.Action2 {
+public final class TabContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final boolean enabled;
     public final connection.LinkStatus state;
     public final String label;
-    public final functions.Action1 icon;
+    public final kotlin.jvm.functions.Function1 icon;
     public final String tag;
     public final boolean selected;
-    public final functions.Action1 selectedIcon;
+    public final kotlin.jvm.functions.Function1 selectedIcon;
     public final boolean dismissable;
-    public final functions.Action1 badge;
-    public final functions.Action0 onClick;
-    public final functions.Action1 badgeIcon;
-    public final functions.Action0 onLongClick;
+    public final kotlin.jvm.functions.Function1 badge;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 badgeIcon;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final int flags;
     public final int mask;
 
-    public TabContent(List items, boolean enabled, connection.LinkStatus status, String label, functions.Action1 icon, String tag, boolean selected, functions.Action1 selectedIcon, boolean dismissable, functions.Action1 badge, functions.Action0 onClick, functions.Action1 badgeIcon, functions.Action0 onLongClick, int changed, int changed1) {
+    public TabContent(List items, boolean enabled, connection.LinkStatus status, String label, kotlin.jvm.functions.Function1 icon, String tag, boolean selected, kotlin.jvm.functions.Function1 selectedIcon, boolean dismissable, kotlin.jvm.functions.Function1 badge, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 badgeIcon, kotlin.jvm.functions.Function0 onLongClick, int changed, int changed1) {
         this.items = items;
         this.enabled = enabled;
         this.state = status;
@@ -42,13 +42,13 @@ public final class TabContent implements functions.Action2 {
     }
 
     @Override
-    public final Object call(Object composerObj, Object param) {
-        runtime.UiComposer composer = (runtime.UiComposer) composerObj;
+    public final Object invoke(Object composerObj, Object param) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) param).intValue();
         // The first flags word gets bit 0 forced and the second is merged unchanged. settingsPanel
         // takes two words because its parameters do not fit in one.
-        int combinedFlags0 = runtime.Updates.mergeFlags(this.flags | 1);
-        int combinedFlags1 = runtime.Updates.mergeFlags(this.mask);
+        int combinedFlags0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int combinedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask);
         // The argument order must match the parameters of settingsPanel. Several neighbours share
         // a type, so a swap still compiles.
         screen.ScreenParts.settingsPanel(
@@ -69,6 +69,6 @@ public final class TabContent implements functions.Action2 {
             combinedFlags0,
             combinedFlags1
         );
-        return base.NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.control;
 
 /**
  * Restart body for the top bar: it redraws widgets.Widgets.topBar with the captured arguments. Bit
- * 0 is always set on the flags passed to mergeFlags.
+ * 0 is always set on the flags passed to updateChangedFlags.
  */
-public final class TopBarContent implements functions.Action2 {
+public final class TopBarContent implements kotlin.jvm.functions.Function2 {
     public final connection.LinkStatus state;
     public final connection.InputReader slot;
-    public final functions.Action0 onBack;
-    public final functions.Action0 onMenu;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onMenu;
     public final int flags;
 
-    public TopBarContent(connection.LinkStatus status, connection.InputReader inputReader, functions.Action0 onBack, functions.Action0 onMenu, int changed) {
+    public TopBarContent(connection.LinkStatus status, connection.InputReader inputReader, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onMenu, int changed) {
         this.state = status;
         this.slot = inputReader;
         this.onBack = onBack;
@@ -20,11 +20,11 @@ public final class TopBarContent implements functions.Action2 {
     }
 
     @Override
-    public final Object call(Object composerObj, Object param) {
-        runtime.UiComposer composer = (runtime.UiComposer) composerObj;
+    public final Object invoke(Object composerObj, Object param) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) param).intValue();
-        int combinedFlags = runtime.Updates.mergeFlags(this.flags | 1);
+        int combinedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         widgets.Widgets.topBar(this.state, this.slot, this.onBack, this.onMenu, composer, combinedFlags);
-        return base.NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

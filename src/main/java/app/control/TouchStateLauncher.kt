@@ -1,10 +1,10 @@
 package app.control
 
-import E.ValueState
+import androidx.compose.runtime.MutableState
 import input.GestureScope
 import n.forEachGesture
 
-suspend fun GestureScope.touchStateLauncher(touchSink: (Boolean) -> Unit, touchState: ValueState<Boolean>) {
+suspend fun GestureScope.touchStateLauncher(touchSink: (Boolean) -> Unit, touchState: MutableState<Boolean>) {
     // One task per gesture, so each touch reports true then false.
     forEachGesture { touchStateTask(touchSink, touchState) }
 }

@@ -1,13 +1,13 @@
 package app.control
 
-import E.ValueState
+import androidx.compose.runtime.MutableState
 import input.PointerInputScope
 import o.awaitFirstDown
 
 // ── 触屏按下状态：按下时置 true，松手或取消后置 false ──────────────────────
 internal suspend fun PointerInputScope.touchStateTask(
     touchSink: (Boolean) -> Unit,
-    touchState: ValueState<Boolean>,
+    touchState: MutableState<Boolean>,
 ) {
     val down = awaitFirstDown(requireUnconsumed = false).apply { consume() }
     touchState.value = true

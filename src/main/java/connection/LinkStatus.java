@@ -1,0 +1,5 @@
+package connection;
+
+/** The link state ConnectionManager.state holds: Idle, Connecting, Connected or Failed. */
+public interface LinkStatus {
+}

@@ -1,0 +1,80 @@
+package widgets;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import app.control.ArrowContent;
+import app.control.Colors;
+import app.control.DirectionalPad;
+import app.control.FlagSetter;
+import app.control.GestureBlock;
+import app.control.IconButtonContent;
+import app.control.TopBarContent;
+
+import connection.InputReader;
+import connection.LinkStatus;
+
+import kotlin.jvm.functions.Function0;
+
+import node.Leaves;
+
+import screen.ScreenParts;
+
+import ui.EmptyModifier;
+import ui.UiModifier;
+
+// Controles de la pantalla del mando.
+public abstract class Widgets {
+
+    /**
+     * The pad screen: the DirectionalPad inside a constraints box as large as the window. onBack
+     * leaves the pad (the arrow button), onMenu runs on every press (haptics).
+     */
+    public static void topBar(LinkStatus status, InputReader input, Function0 onBack, Function0 onMenu, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1846020513);
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        layout.ConstraintsScope scope = new layout.ConstraintsScope(unit.ConstraintBits.of(metrics.widthPixels, metrics.heightPixels), metrics.density);
+        ScreenParts.openNode(composer, layout.Boxes.measurePolicy(ui.Alignments.topStart, false),
+                androidx.compose.foundation.layout.c_2.g(EmptyModifier.INSTANCE, metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density));
+        new DirectionalPad(status, Colors.warningColor, onBack, input, onMenu).invoke(scope, composer, 0);
+        composer.endNode();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new TopBarContent(status, input, onBack, onMenu, changed));
+        }
+    }
+
+    /** A button showing the link status; pressing it calls onPress. */
+    public static void arrowButton(LinkStatus status, long tint, Function0 onPress, UiModifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1263553439);
+        Leaves.emit(composer, "Button", a.a_2.r(modifier, true, null, onPress, 0), "text", "‹ " + ScreenParts.statusText(status), "color", tint);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ArrowContent(status, tint, onPress, modifier, changed));
+        }
+    }
+
+    /** An icon held down through loadingLauncher; mask bit 8 leaves the tint at its default. */
+    public static void iconButton(vector.VectorIcon icon, String label, FlagSetter onPress, long tint, Composer composer, int changed, int mask) {
+        composer = composer.startRestartGroup(-599150429);
+        long shownTint = (mask & 8) != 0 ? Colors.backgroundColor : tint;
+        MutableState pressed = ScreenParts.remember(composer, false);
+        UiModifier modifier = input.PointerInputModifiers.pointerInput(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 40),
+                label, new GestureBlock(3, onPress, pressed));
+        B.l_2.a(icon, label, modifier, (Boolean) pressed.getValue() ? Colors.accent : shownTint, composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new IconButtonContent(icon, label, onPress, tint, changed, mask));
+        }
+    }
+
+    /** The Conectar button of the IP row; disabled while the IP is blank. */
+    public static void connectButton(long color, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        Leaves.emit(composer, "Button", a.a_2.r(EmptyModifier.INSTANCE, enabled, null, onClick, 0), "text", "Conectar",
+                "color", color, "enabled", enabled);
+    }
+}
