@@ -9,4 +9,4 @@ rm -f target/pc-in && mkfifo target/pc-in && exec 3<>target/pc-in
 java -cp "$CP" pc.PcStandIn <&3 &
 trap 'kill $! 2>/dev/null' EXIT
 java -Drobolectric.usePreinstrumentedJars=false -Ddiscovery.address=127.0.0.1 -Dtarget="${1:-}" -cp "$CP" \
-    org.junit.runner.JUnitCore AppLauncher
+    org.junit.runner.JUnitCore co.solucionalo.mellelix.AppLauncher

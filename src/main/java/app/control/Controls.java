@@ -23,10 +23,10 @@ public abstract class Controls {
      * A round (or shaped) button held through touchStateLauncher. Mask bit 0x20 leaves the shape
      * at its default (round), bit 0x40 the label size (18).
      */
-    public static void button(String label, long color, float sizeDp, Function1 onPress, UiModifier modifier, shape.CornerShape shape,
+    public static void button(String label, long color, float sizeDp, Function1 onPress, UiModifier modifier, shape.CornerShape cornerShape,
                               int labelSp, Composer composer, int changed, int mask) {
         composer.startReplaceGroup(-1129893141);
-        shape.CornerShape shown = (mask & 0x20) != 0 ? shape.Shapes.rounded(sizeDp / 2) : shape;
+        shape.CornerShape shown = (mask & 0x20) != 0 ? shape.Shapes.rounded(sizeDp / 2) : cornerShape;
         int shownSp = (mask & 0x40) != 0 ? 18 : labelSp;
         MutableState pressed = ScreenParts.remember(composer, false);
         UiModifier sized = v0.i_2.a(androidx.compose.foundation.layout.c_2.f(modifier, sizeDp), new SemanticsLabel(label, 1));
@@ -40,7 +40,7 @@ public abstract class Controls {
     public static void stick(float sizeDp, long tint, String side, Function2 onMove, UiModifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1129889732);
         MutableState active = ScreenParts.remember(composer, false);
-        MutableState offset = ScreenParts.remember(composer, W.Offset.Companion.getZero());
+        MutableState offset = ScreenParts.remember(composer, W.Offset.Zero);
         UiModifier sized = v0.i_2.a(androidx.compose.foundation.layout.c_2.f(modifier, sizeDp), new SemanticsLabel(side, 0));
         UiModifier drawn = ui.Modifiers.drawBehind(sized, new PulseCanvas(tint, active, offset));
         Leaves.emit(composer, "Stick", PointerInputModifiers.pointerInput(drawn, side, new GestureBlock(1, onMove, active, offset)),

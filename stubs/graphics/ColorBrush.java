@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's SolidColor brush (stubs/, not the real toolkit).
+package graphics;
+
+public final class ColorBrush extends X.J_2 {
+    public final long color;
+
+    public ColorBrush(long color) { this.color = color; }
+
+    public String toString() { return "SolidColor(" + ColorMath.hex(color) + ")"; }
+}

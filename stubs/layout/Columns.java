@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's columnMeasurePolicy (stubs/, not the real toolkit).
+package layout;
+
+import androidx.compose.runtime.Composer;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+
+public final class Columns {
+    public static ColumnPolicy measurePolicy(VerticalSpacing v, HorizontalAlignment h, Composer c, int changed) {
+        return new ColumnPolicy(v, h);
+    }
+
+    /** Horizontal alignment Start. */
+    public static ColumnPolicy measurePolicy(VerticalSpacing v, Composer c, int changed) {
+        return new ColumnPolicy(v, Alignments.start);
+    }
+}

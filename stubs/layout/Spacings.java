@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's Arrangement object (stubs/, not the real toolkit).
+package layout;
+
+public final class Spacings {
+    public static final VerticalSpacing TOP = new VerticalSpacing() {
+        public String toString() { return "Top"; }
+    };
+
+    /** Arrangement.Start (the Row default). */
+    public static final Object a = new Object() {
+        public String toString() { return "Start"; }
+    };
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Alignment (2-D) (stubs/, not the real toolkit).
+package ui;
+
+public final class BoxAlignment {
+    public final String name;
+
+    public BoxAlignment(String name) { this.name = name; }
+
+    public String toString() { return name; }
+}
