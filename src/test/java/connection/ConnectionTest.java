@@ -3,6 +3,7 @@ package connection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static testing.RealTime.await;
 
 import android.os.SystemClock;
 
@@ -12,16 +13,13 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import pc.PcStandIn;
 
@@ -50,15 +48,6 @@ public class ConnectionTest {
         phones.add(phone);
         phone.connect(transport, "127.0.0.1", name);
         return phone;
-    }
-
-    /** Waits for the condition, moving SystemClock (the main looper's clock) in step with real time. */
-    private static boolean await(BooleanSupplier condition, long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; !condition.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) return false;
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        }
-        return true;
     }
 
     private static void expect(ConnectionManager phone, Object state, long millis) throws InterruptedException {

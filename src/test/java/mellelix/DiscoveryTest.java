@@ -13,7 +13,6 @@ import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import pc.PcStandIn;
 
@@ -41,9 +39,7 @@ public class DiscoveryTest {
             }
         }).start();
         // Discovery listens 1.2 s by SystemClock, which moves only with the main looper.
-        for (long end = System.currentTimeMillis() + 5000; found.get() == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        }
+        testing.RealTime.await(() -> found.get() != null, 5000);
         return found.get();
     }
 

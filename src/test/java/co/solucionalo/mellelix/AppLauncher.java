@@ -20,8 +20,8 @@ import ui.Host;
 /**
  * The host's part of a run (start.sh), not a test: starts MainActivity (launch target from -Dtarget),
  * advances the main looper with real time, prints the screen when it changes, and delivers input
- * typed on stdin: "tap <text>", "type <text>=<new text>", "enter <text>", "press <text> [x y]",
- * "move <text> x y", "release <text>", "quit".
+ * typed on stdin: "tap <text>", "type <text>=<new text>", "enter <text>", "press <x> <y> <text>",
+ * "move <x> <y> <text>", "release <text>", "quit" (x, y in dp within the control).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -39,19 +39,17 @@ public class AppLauncher {
             String screen = Host.dump(Host.root(activity));
             if (!screen.equals(shown)) System.out.println("---- screen\n" + (shown = screen));
             if (!in.ready()) continue;
-            String[] words = in.readLine().trim().split(" ", 2);
+            String[] words = in.readLine().trim().split(" ", 4);
             if (words[0].equals("quit")) break;
-            if (words.length < 2) continue;
-            String[] args = words[1].split("=", 2);
-            String[] xy = words[1].split(" ");
-            UiNode node = Host.find(Host.root(activity), words[0].matches("press|move") && xy.length > 2
-                    ? words[1].substring(0, words[1].length() - xy[xy.length - 1].length() - xy[xy.length - 2].length() - 2) : args[0]);
+            boolean at = words[0].matches("press|move");
+            String[] args = String.join(" ", java.util.Arrays.copyOfRange(words, at ? 3 : 1, words.length)).split("=", 2);
+            UiNode node = Host.find(Host.root(activity), args[0]);
             if (node == null) {
-                System.out.println("not on screen: " + words[1]);
+                System.out.println("not on screen: " + args[0]);
                 continue;
             }
-            float x = xy.length > 2 ? Float.parseFloat(xy[xy.length - 2]) : 1f;
-            float y = xy.length > 2 ? Float.parseFloat(xy[xy.length - 1]) : 1f;
+            float x = at ? Float.parseFloat(words[1]) : 0f;
+            float y = at ? Float.parseFloat(words[2]) : 0f;
             switch (words[0]) {
                 case "tap": Host.click(node); break;
                 case "type": Host.setText(node, args.length > 1 ? args[1] : ""); break;
