@@ -2,5 +2,4 @@
 package B;
 
 public final class S_2 {
-    public String toString() { return "TextFieldColors"; }
 }

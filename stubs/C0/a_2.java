@@ -5,5 +5,5 @@ import java.util.List;
 
 public interface a_2 {
     /** Brush.radialGradient(colors of graphics.ColorValue, center Offset, radius). */
-    static X.J_2 m(List colors, long center, float radius) { return new X.J_2.Radial(colors, center, radius); }
+    static X.J_2 m(List colors, long center, float radius) { return new X.J_2() { }; }
 }

@@ -2,9 +2,4 @@
 package Q;
 
 public final class f_2 {
-    public final String name;
-
-    public f_2(String name) { this.name = name; }
-
-    public String toString() { return name; }
 }

@@ -12,10 +12,6 @@ class Offset(val x: Float, val y: Float) {
 
     override fun equals(other: Any?) = other is Offset && other.a_3 == a_3
 
-    override fun hashCode() = a_3.hashCode()
-
-    override fun toString() = str(a_3)
-
     companion object {
         @JvmField
         val Zero = Offset(0f, 0f)
@@ -36,8 +32,5 @@ class Offset(val x: Float, val y: Float) {
         /** Offset.equals on packed values. */
         @JvmStatic
         fun b(a: Long, b: Long) = a == b
-
-        @JvmStatic
-        fun str(packed: Long) = "(${unpackX(packed)}, ${unpackY(packed)})"
     }
 }

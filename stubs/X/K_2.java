@@ -2,7 +2,5 @@
 package X;
 
 public final class K_2 {
-    public static final C0.a_2 a_3 = new C0.a_2() {
-        public String toString() { return "RectangleShape"; }
-    };
+    public static final C0.a_2 a_3 = new C0.a_2() { };
 }

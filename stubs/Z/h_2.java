@@ -2,10 +2,5 @@
 package Z;
 
 public final class h_2 {
-    public final float width;
-
-    /** Stroke(width, miter, cap, join); only the width is kept. */
-    public h_2(float width, float miter, int cap, int join, int mask) { this.width = width; }
-
-    public String toString() { return "Stroke(" + width + ")"; }
+    public h_2(float width, float miter, int cap, int join, int mask) { }
 }

@@ -2,9 +2,5 @@
 package graphics;
 
 public final class ColorBrush extends X.J_2 {
-    public final long color;
-
-    public ColorBrush(long color) { this.color = color; }
-
-    public String toString() { return "SolidColor(" + ColorMath.hex(color) + ")"; }
+    public ColorBrush(long color) { }
 }

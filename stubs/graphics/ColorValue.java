@@ -7,19 +7,11 @@ public final class ColorValue {
     /** Color.White. */
     public static final long c = ColorMath.fromArgb(0xFFFFFFFFL);
 
-    public final long value;
-
-    public ColorValue(long value) { this.value = value; }
+    public ColorValue(long value) { }
 
     /** Color.copy(alpha). */
     public static long b(long color, float alpha) {
         long alphaByte = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ColorMath.fromArgb((alphaByte << 24) | (ColorMath.toArgb(color) & 0xFFFFFF));
     }
-
-    public boolean equals(Object o) { return o instanceof ColorValue && ((ColorValue) o).value == value; }
-
-    public int hashCode() { return Long.hashCode(value); }
-
-    public String toString() { return ColorMath.hex(value); }
 }

@@ -8,9 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class A_2 extends GestureScope {
-    public A_2(Viewport viewport) { super(viewport); }
-
-    public A_2(int widthPx, int heightPx) { this(new Viewport(new ViewSize(widthPx, heightPx))); }
+    public A_2(int widthPx, int heightPx) { super(new Viewport(new ViewSize(widthPx, heightPx))); }
 
     /** withTimeoutOrNull(timeMillis, block): the block's result, or null on timeout. */
     public Object h(long timeMillis, Function2 block, Continuation completion) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.*
 
-enum class PointerEventPass { Initial, Main, Final }
+enum class PointerEventPass { Main, Final }
 
 data class PointerId(val value: Long)
 

@@ -5,18 +5,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class E_2 {
-    public final H_2 transition;
-    public Object initial;
-    public Object target;
-    public D_2 spec;
     /** The animated value (a real snapshot state, starting at initial). */
     public final MutableState f;
 
     public E_2(H_2 transition, Object initial, Object target, D_2 spec) {
-        this.transition = transition;
-        this.initial = initial;
-        this.target = target;
-        this.spec = spec;
         this.f = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -2,7 +2,5 @@
 package l;
 
 public final class y_2 {
-    public static final Object b = new Object() {
-        public String toString() { return "LinearEasing"; }
-    };
+    public static final Object b = new Object();
 }

@@ -2,16 +2,13 @@
 package layout;
 
 import androidx.compose.runtime.Composer;
-import ui.Alignments;
 import ui.HorizontalAlignment;
 
 public final class Columns {
     public static ColumnPolicy measurePolicy(VerticalSpacing v, HorizontalAlignment h, Composer c, int changed) {
-        return new ColumnPolicy(v, h);
+        return new ColumnPolicy();
     }
 
     /** Horizontal alignment Start. */
-    public static ColumnPolicy measurePolicy(VerticalSpacing v, Composer c, int changed) {
-        return new ColumnPolicy(v, Alignments.start);
-    }
+    public static ColumnPolicy measurePolicy(VerticalSpacing v, Composer c, int changed) { return new ColumnPolicy(); }
 }

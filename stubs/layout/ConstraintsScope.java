@@ -16,8 +16,6 @@ public final class ConstraintsScope {
                 && ((ConstraintsScope) o).density.density == density.density;
     }
 
-    public int hashCode() { return Long.hashCode(constraints) * 31 + Float.hashCode(density.density); }
-
     /** Stand-in for Compose's Density. */
     public static final class Density {
         public final float density;

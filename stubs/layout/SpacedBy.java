@@ -2,9 +2,5 @@
 package layout;
 
 public final class SpacedBy implements VerticalSpacing {
-    public final float spaceDp;
-
-    public SpacedBy(float spaceDp) { this.spaceDp = spaceDp; }
-
-    public String toString() { return "SpacedBy(" + spaceDp + ")"; }
+    public SpacedBy(float spaceDp) { }
 }

@@ -2,12 +2,8 @@
 package layout;
 
 public final class Spacings {
-    public static final VerticalSpacing TOP = new VerticalSpacing() {
-        public String toString() { return "Top"; }
-    };
+    public static final VerticalSpacing TOP = new VerticalSpacing() { };
 
     /** Arrangement.Start (the Row default). */
-    public static final Object a = new Object() {
-        public String toString() { return "Start"; }
-    };
+    public static final Object a = new Object();
 }

@@ -17,8 +17,7 @@ public final class NodeSetter implements Function2<UiNode, Object, Unit> {
         switch (what) {
             case "policy": node.policy = value; break;
             case "modifier": node.modifier = (UiModifier) value; break;
-            case "locals": node.locals = value; break;
-            case "keyHash": node.keyHash = (Integer) value; break;
+            case "locals": case "keyHash": break;
             default: node.props = (Map<String, Object>) value;
         }
         return Unit.INSTANCE;

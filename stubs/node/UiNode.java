@@ -15,8 +15,6 @@ public final class UiNode {
     public final String kind;
     public Object policy;
     public UiModifier modifier = EmptyModifier.INSTANCE;
-    public Object locals;
-    public int keyHash;
     public Map<String, Object> props = new LinkedHashMap<>();
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;

@@ -7,7 +7,7 @@ import input.PointerInputScope
 import input.i_2
 
 suspend fun PointerInputScope.awaitFirstDown(
-    requireUnconsumed: Boolean = true,
+    requireUnconsumed: Boolean,
     pass: PointerEventPass = PointerEventPass.Main,
 ): PointerInputChange {
     while (true) {
@@ -18,4 +18,4 @@ suspend fun PointerInputScope.awaitFirstDown(
     }
 }
 
-suspend fun PointerInputScope.awaitEventOn(pass: PointerEventPass = PointerEventPass.Main): i_2 = awaitPointerEvent(pass)
+suspend fun PointerInputScope.awaitEventOn(pass: PointerEventPass): i_2 = awaitPointerEvent(pass)

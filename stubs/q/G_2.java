@@ -4,13 +4,5 @@ package q;
 import measure.MeasureRule;
 
 public final class G_2 implements MeasureRule {
-    public final Object arrangement;
-    public final Q.f_2 alignment;
-
-    public G_2(Object arrangement, Q.f_2 alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
-    }
-
     public String kind() { return "Row"; }
 }

@@ -2,14 +2,9 @@
 package u;
 
 public final class Q_2 {
-    /** KeyboardType (5 = Uri); 0 when defaulted. */
-    public final int keyboardType;
     /** ImeAction (2 = Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done); 0 when defaulted. */
     public final int imeAction;
 
-    /** mask bit 2 / 3 = keyboardType / imeAction defaulted. */
-    public Q_2(int keyboardType, int imeAction, int mask) {
-        this.keyboardType = (mask & 4) != 0 ? 0 : keyboardType;
-        this.imeAction = (mask & 8) != 0 ? 0 : imeAction;
-    }
+    /** mask bit 3 = imeAction defaulted. */
+    public Q_2(int keyboardType, int imeAction, int mask) { this.imeAction = (mask & 8) != 0 ? 0 : imeAction; }
 }

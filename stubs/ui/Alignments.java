@@ -2,18 +2,18 @@
 package ui;
 
 public final class Alignments {
-    public static final BoxAlignment topStart = new BoxAlignment("TopStart");
-    public static final BoxAlignment topCenter = new BoxAlignment("TopCenter");
-    public static final BoxAlignment topEnd = new BoxAlignment("TopEnd");
-    public static final BoxAlignment centerStart = new BoxAlignment("CenterStart");
+    public static final BoxAlignment topStart = new BoxAlignment();
+    public static final BoxAlignment topCenter = new BoxAlignment();
+    public static final BoxAlignment topEnd = new BoxAlignment();
+    public static final BoxAlignment centerStart = new BoxAlignment();
     /** Center. */
-    public static final BoxAlignment h = new BoxAlignment("Center");
-    public static final BoxAlignment centerEnd = new BoxAlignment("CenterEnd");
-    public static final BoxAlignment bottomStart = new BoxAlignment("BottomStart");
-    public static final BoxAlignment bottomCenter = new BoxAlignment("BottomCenter");
-    public static final BoxAlignment bottomEnd = new BoxAlignment("BottomEnd");
-    public static final HorizontalAlignment start = new HorizontalAlignment("Start");
-    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("CenterHorizontally");
+    public static final BoxAlignment h = new BoxAlignment();
+    public static final BoxAlignment centerEnd = new BoxAlignment();
+    public static final BoxAlignment bottomStart = new BoxAlignment();
+    public static final BoxAlignment bottomCenter = new BoxAlignment();
+    public static final BoxAlignment bottomEnd = new BoxAlignment();
+    public static final HorizontalAlignment start = new HorizontalAlignment();
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment();
     /** CenterVertically. */
-    public static final Q.f_2 n = new Q.f_2("CenterVertically");
+    public static final Q.f_2 n = new Q.f_2();
 }

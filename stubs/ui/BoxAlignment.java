@@ -2,9 +2,4 @@
 package ui;
 
 public final class BoxAlignment {
-    public final String name;
-
-    public BoxAlignment(String name) { this.name = name; }
-
-    public String toString() { return name; }
 }

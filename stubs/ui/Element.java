@@ -18,6 +18,4 @@ public class Element implements UiModifier {
     public Object get(String key) { return args.get(key); }
 
     public final List<Element> elements() { return List.of(this); }
-
-    public String toString() { return name + args; }
 }

@@ -7,8 +7,4 @@ public final class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     public List<Element> elements() { return List.of(); }
-
-    public UiModifier i(UiModifier other) { return other == null ? this : other; }
-
-    public String toString() { return "Modifier"; }
 }

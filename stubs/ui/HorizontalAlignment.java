@@ -2,9 +2,4 @@
 package ui;
 
 public final class HorizontalAlignment {
-    public final String name;
-
-    public HorizontalAlignment(String name) { this.name = name; }
-
-    public String toString() { return name; }
 }

@@ -60,9 +60,6 @@ public final class Host {
         return s == null ? null : s.root;
     }
 
-    /** The root of the latest setContent. */
-    public static UiNode root() { return latest == null ? null : latest.root; }
-
     /** One line per node, indented by depth: kind, readable props, [click], [pointerInput], [draw], desc from semantics. */
     public static String dump(UiNode node) {
         StringBuilder sb = new StringBuilder();

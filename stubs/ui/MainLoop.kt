@@ -75,9 +75,4 @@ private class MainDispatcher(private val handler: Handler) : CoroutineDispatcher
         handler.postDelayed(resume, timeMillis)
         continuation.invokeOnCancellation { handler.removeCallbacks(resume) }
     }
-
-    override fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle {
-        handler.postDelayed(block, timeMillis)
-        return DisposableHandle { handler.removeCallbacks(block) }
-    }
 }

@@ -23,7 +23,5 @@ public interface UiModifier {
         Chain(List<Element> elements) { this.elements = List.copyOf(elements); }
 
         public List<Element> elements() { return elements; }
-
-        public String toString() { return elements.toString(); }
     }
 }

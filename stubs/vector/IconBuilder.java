@@ -1,18 +1,15 @@
 // Stand-in for Compose UI's ImageVector.Builder (stubs/, not the real toolkit).
 package vector;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class IconBuilder {
     private final String name;
-    private final List<VectorIcon.Path> paths = new ArrayList<>();
 
     public IconBuilder(String name) { this.name = name; }
 
     public static void addPath(IconBuilder builder, List nodes, X.J_2 fill) {
-        builder.paths.add(new VectorIcon.Path(nodes, fill));
     }
 
-    public VectorIcon build() { return new VectorIcon(name, paths); }
+    public VectorIcon build() { return new VectorIcon(name); }
 }

@@ -6,14 +6,12 @@ import ui.Element;
 
 public final class SuspendPointerInputElement extends Element {
     public final Object key1;
-    public final Object key2;
     /** suspend GestureScope.() -> Unit, run by ui.Host on an input.A_2. */
     public final Function2 block;
 
     public SuspendPointerInputElement(Object key1, Object key2, Function2 block, int mask) {
         super("pointerInput", "key1", key1);
         this.key1 = key1;
-        this.key2 = (mask & 2) != 0 ? null : key2;
         this.block = block;
     }
 }
