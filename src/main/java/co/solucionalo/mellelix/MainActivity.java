@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import connection.ConnectedState;
+import connection.ConnectingState;
 import connection.ConnectionManager;
 import connection.InputReader;
 import connection.LinkStatus;
@@ -130,7 +131,8 @@ public final class MainActivity extends Activity {
             }
             return Unit.INSTANCE;
         };
-        if (status instanceof ConnectedState) {
+        // The pad stays while a connected session retries after a silence (its status button tells so).
+        if (status instanceof ConnectedState || status instanceof ConnectingState && ((ConnectingState) status).retry) {
             widgets.Widgets.topBar(status, input, new ActivityTask(this, 1), onDown, composer, 0);
         } else {
             Function0 onRefresh = () -> {
