@@ -60,16 +60,21 @@ public final class PcStandIn {
         }
     }
 
-    /** Binds the three sockets and starts their threads. */
+    /** Binds the three sockets and starts their threads; on failure nothing stays bound. */
     public synchronized void start() throws IOException {
-        DatagramSocket discovery = new DatagramSocket(new InetSocketAddress(address, DISCOVERY_PORT));
-        open.add(discovery);
-        udp = new DatagramSocket(new InetSocketAddress(address, PORT));
-        open.add(udp);
-        ServerSocket tcp = new ServerSocket();
-        open.add(tcp);
-        tcp.setReuseAddress(true);
-        tcp.bind(new InetSocketAddress(address, PORT));
+        DatagramSocket discovery;
+        ServerSocket tcp;
+        try {
+            open.add(discovery = new DatagramSocket(new InetSocketAddress(address, DISCOVERY_PORT)));
+            open.add(udp = new DatagramSocket(new InetSocketAddress(address, PORT)));
+            open.add(tcp = new ServerSocket());
+            tcp.setReuseAddress(true);
+            tcp.bind(new InetSocketAddress(address, PORT));
+        } catch (IOException e) {
+            // A port in use: what was bound is let go again.
+            stop();
+            throw e;
+        }
         thread(() -> {
             byte[] buffer = new byte[256];
             while (true) {
