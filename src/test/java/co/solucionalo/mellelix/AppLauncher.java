@@ -46,9 +46,7 @@ public class AppLauncher {
             Thread.sleep(20);
             String screen = Host.dump(Host.root(activity));
             if (!screen.equals(shown)) System.out.println("---- screen\n" + (shown = screen));
-            if (vibrator.isVibrating() != vibrating) {
-                System.out.println((vibrating = !vibrating) ? "---- vibrating for " + vibrator.getMilliseconds() + " ms" : "---- vibration over");
-            }
+            vibrating = report(vibrator, vibrating);
             if (!in.ready()) continue;
             String[] words = in.readLine().trim().split(" ", 4);
             if (words[0].equals("quit")) break;
@@ -75,8 +73,18 @@ public class AppLauncher {
                 case "release": Host.release(node); break;
                 default: System.out.println("unknown: " + words[0]);
             }
+            ShadowLooper.idleMainLooper();
+            vibrating = report(vibrator, vibrating);
         }
         app.pause().stop().destroy();
+    }
+
+    /** Prints the vibrator's change since the last look (also a vibration shorter than one step); its state now. */
+    private static boolean report(ShadowVibrator vibrator, boolean vibrating) {
+        if (vibrator.isVibrating() != vibrating) {
+            System.out.println(!vibrating ? "---- vibrating for " + vibrator.getMilliseconds() + " ms" : "---- vibration over");
+        }
+        return vibrator.isVibrating();
     }
 
     /** The text field showing this text or hint, before any other node with that text. */
