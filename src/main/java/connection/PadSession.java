@@ -110,11 +110,11 @@ public final class PadSession {
             outputStream = socket.getOutputStream();
             new Thread(new ReceiveLoop(this, 3, socket), "mellelix-recv").start();
         } else {
-            DatagramSocket socket = new DatagramSocket();
-            // No handshake happens here, so only name resolution can fail. Reads on this socket
-            // block at most 500 ms.
-            socket.setSoTimeout(500);
+            // No handshake happens here, so only name resolution can fail, and it fails before a
+            // socket is open. Reads on this socket block at most 500 ms.
             udpDestination = new InetSocketAddress(InetAddress.getByName(host), 39400);
+            DatagramSocket socket = new DatagramSocket();
+            socket.setSoTimeout(500);
             udpSocket = socket;
             new Thread(new ReceiveLoop(this, 4, socket), "mellelix-recv").start();
         }

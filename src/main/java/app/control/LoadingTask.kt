@@ -14,9 +14,12 @@ internal suspend fun PointerInputScope.loadingTask(
     awaitFirstDown(requireUnconsumed = false).apply { consume() }
     loadingState.value = true
     loadingSink(true)
-    // finally also runs on cancellation, so the state and the sink always return to false.
+    // Moves while held keep waiting until the pointer goes up. finally also runs on cancellation,
+    // so the state and the sink always return to false.
     try {
-        awaitEventOn(PointerEventPass.Main)
+        do {
+            val event = awaitEventOn(PointerEventPass.Main)
+        } while (event.changes.any { it.pressed })
     } finally {
         loadingState.value = false
         loadingSink(false)

@@ -153,6 +153,14 @@ public class MainActivityTest {
         Host.press(a, 5, 5);
         assertTrue(pcPrinted("buttons=4096 "));
         Host.release(a);
+        UiNode start = find("Start");
+        Host.press(start, 5, 5);
+        Host.move(start, 7, 6);
+        ShadowLooper.idleMainLooper();
+        assertEquals(16, app.input.snapshot().buttons);
+        Host.release(start);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, app.input.snapshot().buttons);
         UiNode lt = find("Botón LT");
         Host.press(lt, 5, 5);
         assertTrue(pcPrinted("buttons=0 lt=255 "));
