@@ -24,7 +24,6 @@ public final class ActivityTask implements kotlin.jvm.functions.Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                int stable = MainActivity.$stable;
                 return mainActivity.getSharedPreferences("mellelix", 0);
             case 1:
                 mainActivity.controller.disconnect();

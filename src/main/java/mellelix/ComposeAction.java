@@ -31,7 +31,6 @@ public final class ComposeAction implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) receiver;
-                int stable = MainActivity.$stable;
                 // The low bit of changed is forced on before updateChangedFlags transforms it. The same
                 // happens in both branches.
                 mainActivity.renderContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);

@@ -38,7 +38,6 @@ public final class ConnectionSelectionJob extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        int stable = MainActivity.$stable;
         MainActivity mainActivity = this.activity;
         String target = (String) mainActivity.connectTarget.getValue();
         Unit unit = Unit.INSTANCE;

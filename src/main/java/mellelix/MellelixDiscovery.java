@@ -88,7 +88,6 @@ public final class MellelixDiscovery extends SuspendLambda implements Function2<
                 // overrun 1.2 s by up to about 200 ms.
                 datagramSocket.setSoTimeout(200);
                 byte[] bytes = "PLDISCOVER".getBytes(Charsets.UTF_8);
-                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // The limited broadcast is always probed, whatever interface enumeration finds. The system
                 // property discovery.address, when set, replaces it and the interface broadcasts as the one target.
                 String onlyTarget = System.getProperty("discovery.address");
@@ -100,7 +99,6 @@ public final class MellelixDiscovery extends SuspendLambda implements Function2<
                     Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
                     if (networkInterfaces != null && onlyTarget == null) {
                         Iterable<NetworkInterface> interfaces = Collections.list(networkInterfaces);
-                        Intrinsics.checkNotNullExpressionValue(interfaces, "list(...)");
                         ArrayList<NetworkInterface> activeInterfaces = new ArrayList<>();
                         for (NetworkInterface networkInterface : interfaces) {
                             // Interfaces that are down or loopback are never probed.
@@ -110,7 +108,6 @@ public final class MellelixDiscovery extends SuspendLambda implements Function2<
                         }
                         for (NetworkInterface networkInterface : activeInterfaces) {
                             Iterable<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
-                            Intrinsics.checkNotNullExpressionValue(interfaceAddresses, "getInterfaceAddresses(...)");
                             for (InterfaceAddress interfaceAddress : interfaceAddresses) {
                                 // getBroadcast is null for addresses without broadcast, such as
                                 // IPv6 ones. Those are skipped.
@@ -177,7 +174,6 @@ public final class MellelixDiscovery extends SuspendLambda implements Function2<
                 }
             }
             Collection<ServerInfo> found = servers.values();
-            Intrinsics.checkNotNullExpressionValue(found, "<get-values>(...)");
             return CollectionsKt.toList(found);
         } catch (Exception e) {
             // Any Exception still returns the servers gathered so far instead of failing.
@@ -188,7 +184,6 @@ public final class MellelixDiscovery extends SuspendLambda implements Function2<
                 }
             }
             Collection<ServerInfo> found = servers.values();
-            Intrinsics.checkNotNullExpressionValue(found, "<get-values>(...)");
             return CollectionsKt.toList(found);
         } catch (Throwable th3) {
             // Non-Exception throwables release the lock and then propagate.

@@ -32,7 +32,6 @@ public final class SettingChangeHandler implements kotlin.jvm.functions.Function
                 // "name" must match the key ConnectionSelectionJob reads back.
                 String name = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
-                int stable = MainActivity.$stable;
                 state.setValue(name);
                 // apply writes asynchronously, so the UI state changes before the write finishes.
                 mainActivity.getPrefs().edit().putString("name", name).apply();
@@ -41,7 +40,6 @@ public final class SettingChangeHandler implements kotlin.jvm.functions.Function
             case 1: {
                 // Unboxing throws NullPointerException if obj is null.
                 boolean enabled = ((Boolean) obj).booleanValue();
-                int stable = MainActivity.$stable;
                 state.setValue(Boolean.valueOf(enabled));
                 // The activity field is updated alongside state, so MainActivity sees the change
                 // without waiting for preferences.
@@ -51,7 +49,6 @@ public final class SettingChangeHandler implements kotlin.jvm.functions.Function
             }
             default: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                int stable = MainActivity.$stable;
                 state.setValue(Boolean.valueOf(enabled));
                 mainActivity.rumbleEnabled = enabled;
                 mainActivity.getPrefs().edit().putBoolean("rumble", enabled).apply();

@@ -18,7 +18,6 @@ public final class ActionContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerObj, Object param) {
         int modeBits = this.mode;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        ((Integer) param).intValue();
         // Mode 0 and every other mode call statusPanel with the same state and bit 0 forced.
         switch (modeBits) {
             case 0:

@@ -22,7 +22,6 @@ public final class ArrowContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerObj, Object param) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        ((Integer) param).intValue();
         // Bit 0 is always set before updateChangedFlags, whatever the stored flags are.
         int combinedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         widgets.Widgets.arrowButton(this.state, this.tint, this.onPress, this.modifier, composer, combinedFlags);

@@ -24,7 +24,6 @@ public final class IconButtonContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerObj, Object param) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        ((Integer) param).getClass();
         // Bit 0 is forced on the first flags word. The second word, mask, is passed as is.
         int combinedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         widgets.Widgets.iconButton(this.icon, this.label, this.action, this.tint, composer, combinedFlags, this.mask);

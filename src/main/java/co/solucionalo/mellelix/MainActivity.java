@@ -44,7 +44,6 @@ import mellelix.SettingChangeHandler;
  * A launch intent may carry "target" = "usb" or "wifi:<host>" to connect at start.
  */
 public final class MainActivity extends Activity {
-    public static final int $stable = 8;
 
     public final InputReader input = new InputReader();
     public final ConnectionManager controller = new ConnectionManager(input);
