@@ -24,8 +24,8 @@ public final class InputReader {
     public volatile float deadzone = 0.08f;
 
     // Aplica la zona muerta y reescala la posición de la palanca al rango -32768..32767.
-    public Pair<Integer, Integer> normalizeStick(final float xJava, final float yJava) {
-        float magnitud = (float) Math.sqrt(yJava * yJava + xJava * xJava);
+    public Pair<Integer, Integer> normalizeStick(final float x, final float y) {
+        float magnitud = (float) Math.sqrt(y * y + x * x);
         if (magnitud < deadzone) return new Pair<>(0, 0);
 
         // Rescales so the edge of the dead zone maps to 0. With deadzone 0.08 and x = 0.54, y = 0:
@@ -33,8 +33,8 @@ public final class InputReader {
         // gives 32767.
         float scale = RangesKt.coerceAtMost((magnitud - deadzone) / (1f - deadzone), 1f) / magnitud;
         return new Pair<>(
-                RangesKt.coerceIn(MathKt.roundToInt(xJava * scale * 32767f), -32768, 32767),
-                RangesKt.coerceIn(MathKt.roundToInt(yJava * scale * 32767f), -32768, 32767)
+                RangesKt.coerceIn(MathKt.roundToInt(x * scale * 32767f), -32768, 32767),
+                RangesKt.coerceIn(MathKt.roundToInt(y * scale * 32767f), -32768, 32767)
         );
     }
 

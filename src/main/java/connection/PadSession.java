@@ -36,7 +36,7 @@ public final class PadSession {
     public volatile long lastReceivedAt;
 
     public OutputStream outputStream;
-    public java.net.Socket tcpSocket;
+    public Socket tcpSocket;
     public DatagramSocket udpSocket;
     public InetSocketAddress udpDestination;
 

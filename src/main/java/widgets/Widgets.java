@@ -31,20 +31,20 @@ import ui.UiModifier;
 public abstract class Widgets {
 
     /**
-     * The pad screen: the DirectionalPad inside a constraints box as large as the window. onBack
-     * leaves the pad (the arrow button), onMenu runs on every press (haptics).
+     * The pad screen: the DirectionalPad inside a constraints box as large as the window. onLeave
+     * leaves the pad (the arrow button), onDown runs on every press (haptics).
      */
-    public static void topBar(LinkStatus status, InputReader input, Function0 onBack, Function0 onMenu, Composer composer, int changed) {
+    public static void topBar(LinkStatus status, InputReader input, Function0 onLeave, Function0 onDown, Composer composer, int changed) {
         composer = composer.startRestartGroup(1846020513);
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         layout.ConstraintsScope scope = new layout.ConstraintsScope(unit.ConstraintBits.of(metrics.widthPixels, metrics.heightPixels), metrics.density);
         ScreenParts.openNode(composer, layout.Boxes.measurePolicy(ui.Alignments.topStart, false),
                 androidx.compose.foundation.layout.c_2.g(EmptyModifier.INSTANCE, metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density));
-        new DirectionalPad(status, Colors.warningColor, onBack, input, onMenu).invoke(scope, composer, 0);
+        new DirectionalPad(status, Colors.warningColor, onLeave, input, onDown).invoke(scope, composer, 0);
         composer.endNode();
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new TopBarContent(status, input, onBack, onMenu, changed));
+            updateScope.updateScope(new TopBarContent(status, input, onLeave, onDown, changed));
         }
     }
 

@@ -7,12 +7,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * releasing clears them.
  */
 public final class FlagSetter implements kotlin.jvm.functions.Function1 {
-    public final connection.InputReader bits;
+    public final connection.InputReader input;
     public final int mask;
     public final kotlin.jvm.functions.Function0 onChanged;
 
-    public FlagSetter(connection.InputReader bits, int mask, kotlin.jvm.functions.Function0 onChanged) {
-        this.bits = bits;
+    public FlagSetter(connection.InputReader input, int mask, kotlin.jvm.functions.Function0 onChanged) {
+        this.input = input;
         this.mask = mask;
         this.onChanged = onChanged;
     }
@@ -25,7 +25,7 @@ public final class FlagSetter implements kotlin.jvm.functions.Function1 {
         int updated;
         // Sets or clears the mask bits without losing concurrent updates.
         do {
-            buttons = bits.buttons;
+            buttons = input.buttons;
             current = buttons.get();
             if (pressed) {
                 updated = (this.mask | current);

@@ -5,11 +5,11 @@ package app.control;
  */
 public final class OffsetSetter implements kotlin.jvm.functions.Function2 {
     public final int axis;
-    public final connection.InputReader state;
+    public final connection.InputReader input;
 
-    public OffsetSetter(connection.InputReader state, int axis) {
+    public OffsetSetter(connection.InputReader input, int axis) {
         this.axis = axis;
-        this.state = state;
+        this.input = input;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class OffsetSetter implements kotlin.jvm.functions.Function2 {
         switch (this.axis) {
             case 0:
                 {
-                    connection.InputReader sink = this.state;
+                    connection.InputReader sink = this.input;
                     float x = ((Float) param1).floatValue();
                     float y = ((Float) param2).floatValue();
                     // x and y are written as two separate field stores, not as one atomic update.
@@ -29,7 +29,7 @@ public final class OffsetSetter implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    connection.InputReader sink = this.state;
+                    connection.InputReader sink = this.input;
                     float x = ((Float) param1).floatValue();
                     float y = ((Float) param2).floatValue();
                     sink.rightX = x;

@@ -5,9 +5,9 @@ public final class SemanticsLabel implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String label;
 
-    public SemanticsLabel(String str, int i) {
-        this.kind = i;
-        this.label = str;
+    public SemanticsLabel(String label, int kind) {
+        this.kind = kind;
+        this.label = label;
     }
 
     /**

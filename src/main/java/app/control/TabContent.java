@@ -7,64 +7,63 @@ import java.util.List;
  * order.
  */
 public final class TabContent implements kotlin.jvm.functions.Function2 {
-    public final List items;
-    public final boolean enabled;
-    public final connection.LinkStatus state;
-    public final String label;
-    public final kotlin.jvm.functions.Function1 icon;
-    public final String tag;
-    public final boolean selected;
-    public final kotlin.jvm.functions.Function1 selectedIcon;
-    public final boolean dismissable;
-    public final kotlin.jvm.functions.Function1 badge;
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final kotlin.jvm.functions.Function1 badgeIcon;
-    public final kotlin.jvm.functions.Function0 onLongClick;
-    public final int flags;
-    public final int mask;
+    public final List pcs;
+    public final boolean searching;
+    public final connection.LinkStatus status;
+    public final String name;
+    public final kotlin.jvm.functions.Function1 onName;
+    public final String ipText;
+    public final boolean haptics;
+    public final kotlin.jvm.functions.Function1 onHaptics;
+    public final boolean rumble;
+    public final kotlin.jvm.functions.Function1 onRumble;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function1 onConnect;
+    public final kotlin.jvm.functions.Function0 onUsb;
+    public final int changed;
+    public final int changed1;
 
-    public TabContent(List items, boolean enabled, connection.LinkStatus status, String label, kotlin.jvm.functions.Function1 icon, String tag, boolean selected, kotlin.jvm.functions.Function1 selectedIcon, boolean dismissable, kotlin.jvm.functions.Function1 badge, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 badgeIcon, kotlin.jvm.functions.Function0 onLongClick, int changed, int changed1) {
-        this.items = items;
-        this.enabled = enabled;
-        this.state = status;
-        this.label = label;
-        this.icon = icon;
-        this.tag = tag;
-        this.selected = selected;
-        this.selectedIcon = selectedIcon;
-        this.dismissable = dismissable;
-        this.badge = badge;
-        this.onClick = onClick;
-        this.badgeIcon = badgeIcon;
-        this.onLongClick = onLongClick;
-        this.flags = changed;
-        this.mask = changed1;
+    public TabContent(List pcs, boolean searching, connection.LinkStatus status, String name, kotlin.jvm.functions.Function1 onName, String ipText, boolean haptics, kotlin.jvm.functions.Function1 onHaptics, boolean rumble, kotlin.jvm.functions.Function1 onRumble, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onConnect, kotlin.jvm.functions.Function0 onUsb, int changed, int changed1) {
+        this.pcs = pcs;
+        this.searching = searching;
+        this.status = status;
+        this.name = name;
+        this.onName = onName;
+        this.ipText = ipText;
+        this.haptics = haptics;
+        this.onHaptics = onHaptics;
+        this.rumble = rumble;
+        this.onRumble = onRumble;
+        this.onRefresh = onRefresh;
+        this.onConnect = onConnect;
+        this.onUsb = onUsb;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object param) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        ((Integer) param).intValue();
-        // The first flags word gets bit 0 forced and the second is merged unchanged. settingsPanel
+        // The first changed word gets bit 0 forced and the second is merged unchanged. settingsPanel
         // takes two words because its parameters do not fit in one.
-        int combinedFlags0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int combinedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask);
+        int combinedFlags0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int combinedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The argument order must match the parameters of settingsPanel. Several neighbours share
         // a type, so a swap still compiles.
         screen.ScreenParts.settingsPanel(
-            this.items,
-            this.enabled,
-            this.state,
-            this.label,
-            this.icon,
-            this.tag,
-            this.selected,
-            this.selectedIcon,
-            this.dismissable,
-            this.badge,
-            this.onClick,
-            this.badgeIcon,
-            this.onLongClick,
+            this.pcs,
+            this.searching,
+            this.status,
+            this.name,
+            this.onName,
+            this.ipText,
+            this.haptics,
+            this.onHaptics,
+            this.rumble,
+            this.onRumble,
+            this.onRefresh,
+            this.onConnect,
+            this.onUsb,
             composer,
             combinedFlags0,
             combinedFlags1

@@ -6,25 +6,24 @@ package app.control;
  */
 public final class TopBarContent implements kotlin.jvm.functions.Function2 {
     public final connection.LinkStatus state;
-    public final connection.InputReader slot;
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function0 onMenu;
+    public final connection.InputReader input;
+    public final kotlin.jvm.functions.Function0 onLeave;
+    public final kotlin.jvm.functions.Function0 onDown;
     public final int flags;
 
-    public TopBarContent(connection.LinkStatus status, connection.InputReader inputReader, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onMenu, int changed) {
+    public TopBarContent(connection.LinkStatus status, connection.InputReader input, kotlin.jvm.functions.Function0 onLeave, kotlin.jvm.functions.Function0 onDown, int changed) {
         this.state = status;
-        this.slot = inputReader;
-        this.onBack = onBack;
-        this.onMenu = onMenu;
+        this.input = input;
+        this.onLeave = onLeave;
+        this.onDown = onDown;
         this.flags = changed;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object param) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        ((Integer) param).intValue();
         int combinedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        widgets.Widgets.topBar(this.state, this.slot, this.onBack, this.onMenu, composer, combinedFlags);
+        widgets.Widgets.topBar(this.state, this.input, this.onLeave, this.onDown, composer, combinedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
