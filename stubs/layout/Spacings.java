@@ -5,5 +5,5 @@ public final class Spacings {
     public static final VerticalSpacing TOP = new VerticalSpacing() { };
 
     /** Arrangement.Start (the Row default). */
-    public static final Object a = new Object();
+    public static final Object START = new Object();
 }

@@ -7,7 +7,7 @@ public final class Alignments {
     public static final BoxAlignment topEnd = new BoxAlignment();
     public static final BoxAlignment centerStart = new BoxAlignment();
     /** Center. */
-    public static final BoxAlignment h = new BoxAlignment();
+    public static final BoxAlignment center = new BoxAlignment();
     public static final BoxAlignment centerEnd = new BoxAlignment();
     public static final BoxAlignment bottomStart = new BoxAlignment();
     public static final BoxAlignment bottomCenter = new BoxAlignment();
@@ -15,5 +15,5 @@ public final class Alignments {
     public static final HorizontalAlignment start = new HorizontalAlignment();
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment();
     /** CenterVertically. */
-    public static final Q.f_2 n = new Q.f_2();
+    public static final VerticalAlignment centerVertically = new VerticalAlignment();
 }

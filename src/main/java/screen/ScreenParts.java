@@ -96,7 +96,7 @@ public abstract class ScreenParts {
         composer = composer.startRestartGroup(-1313441297);
         MutableState ipState = remember(composer, ipText);
         openNode(composer, layout.Columns.measurePolicy(new layout.SpacedBy(12), composer, 0),
-                androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a, 16));
+                layout.PaddingsAndOffsets.padding(layout.Sizes.fillMaxWidth, 16));
         new PcListScreen(pcs, searching, onRefresh, onConnect, ipState).invoke(composer, 0);
         Leaves.emit(composer, "Button", a.a_2.r(EmptyModifier.INSTANCE, true, null, onUsb, 0), "text", "Conectar por USB",
                 "color", Colors.muted);
@@ -119,7 +119,7 @@ public abstract class ScreenParts {
     public static void theme(ComposableLambda content, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1754923649);
         openNode(composer, layout.Boxes.measurePolicy(ui.Alignments.topStart, false),
-                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, Colors.primaryColor, X.K_2.a_3));
+                androidx.compose.foundation.a_2.b(layout.Sizes.fillMaxWidth, Colors.primaryColor, X.K_2.a_3));
         content.invoke(composer, 0);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();

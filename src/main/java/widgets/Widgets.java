@@ -39,7 +39,7 @@ public abstract class Widgets {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         layout.ConstraintsScope scope = new layout.ConstraintsScope(unit.ConstraintBits.of(metrics.widthPixels, metrics.heightPixels), metrics.density);
         ScreenParts.openNode(composer, layout.Boxes.measurePolicy(ui.Alignments.topStart, false),
-                androidx.compose.foundation.layout.c_2.g(EmptyModifier.INSTANCE, metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density));
+                layout.Sizes.size(EmptyModifier.INSTANCE, metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density));
         new DirectionalPad(status, Colors.warningColor, onLeave, input, onDown).invoke(scope, composer, 0);
         composer.endNode();
         ScopeUpdateScope updateScope = composer.endRestartGroup();
@@ -63,7 +63,7 @@ public abstract class Widgets {
         composer = composer.startRestartGroup(-599150429);
         long shownTint = (mask & 8) != 0 ? Colors.backgroundColor : tint;
         MutableState pressed = ScreenParts.remember(composer, false);
-        UiModifier modifier = input.PointerInputModifiers.pointerInput(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 40),
+        UiModifier modifier = input.PointerInputModifiers.pointerInput(layout.Sizes.size(EmptyModifier.INSTANCE, 40),
                 label, new GestureBlock(3, onPress, pressed));
         B.l_2.a(icon, label, modifier, (Boolean) pressed.getValue() ? Colors.accent : shownTint, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

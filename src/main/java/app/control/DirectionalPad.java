@@ -77,8 +77,8 @@ public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
 
             ui.EmptyModifier modifier0 = ui.EmptyModifier.INSTANCE;
             ui.BoxAlignment alignment = ui.Alignments.topStart;
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            ui.UiModifier boxAlignedModifier = boxScope.a(alignment);
+            layout.BoxScope boxScope = layout.BoxScope.INSTANCE;
+            ui.UiModifier boxAlignedModifier = boxScope.align(alignment);
             layout.VerticalSpacing verticalArrangement = layout.Spacings.TOP;
             float spacing0 = 10;
             layout.SpacedBy verticalArrangement0 = new layout.SpacedBy(spacing0);
@@ -126,7 +126,7 @@ public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
                 // LT drives the left trigger, not a button bit.
                 AlphaSetter ltInputSetter0 = new AlphaSetter(true, targetSink, downHandler);
 
-                ui.UiModifier paddedModifier = androidx.compose.foundation.layout.c_2.g(shoulderSpacerModifier0, shoulderWidthDp, shoulderHeightDp);
+                ui.UiModifier paddedModifier = layout.Sizes.size(shoulderSpacerModifier0, shoulderWidthDp, shoulderHeightDp);
                 shape.CornerShape lbShape = shape.Shapes.rounded(16);
                 long baseTint = this.tint;
                 Controls.button("LT", baseTint, shoulderWidthDp, ltInputSetter0, paddedModifier, lbShape, 17, composer, 1572870, 0);
@@ -134,13 +134,13 @@ public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function0 lbInputSetter0 = downHandler;
                 connection.InputReader lbBrush3 = targetSink;
                 // LB sets bit 256.
-                Controls.button("LB", baseTint, shoulderWidthDp, new FlagSetter(lbBrush3, 256, lbInputSetter0), androidx.compose.foundation.layout.c_2.g(shoulderSpacerModifier0, shoulderWidthDp, shoulderHeightDp), shape.Shapes.rounded(16), 17, composer, 1572870, 0);
+                Controls.button("LB", baseTint, shoulderWidthDp, new FlagSetter(lbBrush3, 256, lbInputSetter0), layout.Sizes.size(shoulderSpacerModifier0, shoulderWidthDp, shoulderHeightDp), shape.Shapes.rounded(16), 17, composer, 1572870, 0);
             }
             // Closes the left shoulder column started above.
             composer.endNode();
 
             // Top-right column, RB above RT, built with the same node sequence as the left one.
-            ui.UiModifier centerAlignedModifier = boxScope.a(ui.Alignments.topEnd);
+            ui.UiModifier centerAlignedModifier = boxScope.align(ui.Alignments.topEnd);
             float spacing = 10;
             layout.SpacedBy vArrangement1 = new layout.SpacedBy(spacing);
             ui.HorizontalAlignment vAlign = columnAlign;
@@ -168,22 +168,22 @@ public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
             // RB sets bit 512.
             FlagSetter rbInputSetter0 = new FlagSetter(this.target, 512, rbInputSetter);
 
-            ui.UiModifier matrixModifier = androidx.compose.foundation.layout.c_2.g(ui.EmptyModifier.INSTANCE, shoulderWidthDp, shoulderHeightDp);
+            ui.UiModifier matrixModifier = layout.Sizes.size(ui.EmptyModifier.INSTANCE, shoulderWidthDp, shoulderHeightDp);
             shape.CornerShape matrixPad = shape.Shapes.rounded(16);
             long matTint = this.tint;
 
             Controls.button("RB", matTint, shoulderWidthDp, rbInputSetter0, matrixModifier, matrixPad, 17, composer, 1572870, 0);
             // false selects the right trigger.
-            Controls.button("RT", matTint, shoulderWidthDp, new AlphaSetter(false, this.target, this.onDown), androidx.compose.foundation.layout.c_2.g(ui.EmptyModifier.INSTANCE, shoulderWidthDp, shoulderHeightDp), shape.Shapes.rounded(16), 17, composer, 1572870, 0);
+            Controls.button("RT", matTint, shoulderWidthDp, new AlphaSetter(false, this.target, this.onDown), layout.Sizes.size(ui.EmptyModifier.INSTANCE, shoulderWidthDp, shoulderHeightDp), shape.Shapes.rounded(16), 17, composer, 1572870, 0);
             // Closes the right shoulder column.
             composer.endNode();
 
             ui.BoxAlignment topCenter = ui.Alignments.topCenter;
-            ui.UiModifier face0AlignedModifier = boxScope.a(topCenter);
+            ui.UiModifier face0AlignedModifier = boxScope.align(topCenter);
             float offsetX = 0;
             // Pushes the centre column below the shoulder row. For example, 46.8 + 10 = 56.8.
             float offsetY = (shoulderHeightDp + spacing);
-            ui.UiModifier face0OffsetModifier = androidx.compose.foundation.layout.b_2.c(face0AlignedModifier, offsetX, offsetY, 1);
+            ui.UiModifier face0OffsetModifier = layout.PaddingsAndOffsets.offset(face0AlignedModifier, offsetX, offsetY, 1);
 
             layout.SpacedBy vArrangement2 = new layout.SpacedBy(spacing);
             ui.HorizontalAlignment hAlign0 = ui.Alignments.centerHorizontally;
@@ -301,7 +301,7 @@ public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
             // Closes the centre column.
             composer.endNode();
 
-            ui.UiModifier topCenterModifier = boxScope.a(topCenter);
+            ui.UiModifier topCenterModifier = boxScope.align(topCenter);
             // The arrow button sits at top centre and calls onUp, not onDown.
             widgets.Widgets.arrowButton(this.state, this.tint, this.onUp, topCenterModifier, composer, 0);
 
@@ -321,11 +321,11 @@ public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
 
             ui.BoxAlignment centerStart = ui.Alignments.centerStart;
-            ui.UiModifier leftStickAligned = boxScope.a(centerStart);
+            ui.UiModifier leftStickAligned = boxScope.align(centerStart);
             float negHeight = -maxHeightDp;
             // Shifts the left stick right and up by 2% of the box. For example, 16 and -7.2 at 800
             // x 360.
-            ui.UiModifier leftStickLayout = androidx.compose.foundation.layout.b_2.b(leftStickAligned, maxWidthDp * 0.02f, negHeight * 0.02f);
+            ui.UiModifier leftStickLayout = layout.PaddingsAndOffsets.offset(leftStickAligned, maxWidthDp * 0.02f, negHeight * 0.02f);
             Controls.stick(storeRadiusDp, this.tint, "izquierdo", leftStickSetter, leftStickLayout, composer, 384);
 
             long stickTint = Colors.textColor;
@@ -343,21 +343,21 @@ public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
             ui.BoxAlignment bottomStart = ui.Alignments.bottomStart;
             // The dpad sits bottom-left and is shifted right by 22% of the width, for example 176
             // at width 800.
-            Controls.dpad(dpadSizeDp, stickTint, dpadHandler, androidx.compose.foundation.layout.b_2.c(boxScope.a(bottomStart), 0.22f * maxWidthDp, 0.0f, 2), composer, 0);
+            Controls.dpad(dpadSizeDp, stickTint, dpadHandler, layout.PaddingsAndOffsets.offset(boxScope.align(bottomStart), 0.22f * maxWidthDp, 0.0f, 2), composer, 0);
 
             float rbIconSize = 44;
             FlagSetter lsInputSetter = new FlagSetter(this.target, 64, this.onDown);
-            ui.UiModifier lsDownModifier = boxScope.a(bottomStart);
+            ui.UiModifier lsDownModifier = boxScope.align(bottomStart);
             float stickButtonOffset = 6;
             // L3 is a small button at the bottom-left corner, nudged 6 right, and sets bit 64.
-            Controls.button("L3", stickTint, rbIconSize, lsInputSetter, androidx.compose.foundation.layout.b_2.c(lsDownModifier, stickButtonOffset, 0.0f, 2), null, 13, composer, 1573254, 0x20);
+            Controls.button("L3", stickTint, rbIconSize, lsInputSetter, layout.PaddingsAndOffsets.offset(lsDownModifier, stickButtonOffset, 0.0f, 2), null, 13, composer, 1573254, 0x20);
 
             ui.BoxAlignment centerEnd = ui.Alignments.centerEnd;
-            ui.UiModifier faceAligned = boxScope.a(centerEnd);
+            ui.UiModifier faceAligned = boxScope.align(centerEnd);
             float negWidth = -maxWidthDp;
             // Face cluster box, 3.1 button heights square (for example, 167.4), pulled left and up
             // from centre-end.
-            ui.UiModifier faceLayout = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b_2.b(faceAligned, negWidth * 0.02f, negHeight * 0.04f), 3.1f * buttonHeightPx);
+            ui.UiModifier faceLayout = layout.Sizes.size(layout.PaddingsAndOffsets.offset(faceAligned, negWidth * 0.02f, negHeight * 0.04f), 3.1f * buttonHeightPx);
             measure.MeasureRule faceMeasurePolicy = layout.Boxes.measurePolicy(alignment, false);
 
             int row3Flags = composer.getCompoundKeyHash();
@@ -382,16 +382,16 @@ public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
             // Face buttons use bits 32768, 16384, 8192 and 4096 for Y, X, B and A. They are placed
             // at the top, left, right and bottom of the box.
             FlagSetter faceFlagSetter = new FlagSetter(this.target, 32768, colorCallbackOverride);
-            Controls.button("Y", Colors.highlight, buttonHeightPx, faceFlagSetter, boxScope.a(topCenter), null, 0, composer, 6, 0x60);
+            Controls.button("Y", Colors.highlight, buttonHeightPx, faceFlagSetter, boxScope.align(topCenter), null, 0, composer, 6, 0x60);
 
             FlagSetter faceFlagSetterX = new FlagSetter(this.target, 16384, colorCallbackOverride);
-            Controls.button("X", Colors.muted, buttonHeightPx, faceFlagSetterX, boxScope.a(centerStart), null, 0, composer, 6, 0x60);
+            Controls.button("X", Colors.muted, buttonHeightPx, faceFlagSetterX, boxScope.align(centerStart), null, 0, composer, 6, 0x60);
 
             FlagSetter faceFlagSetterB = new FlagSetter(this.target, 8192, colorCallbackOverride);
-            Controls.button("B", Colors.accentDark, buttonHeightPx, faceFlagSetterB, boxScope.a(centerEnd), null, 0, composer, 6, 0x60);
+            Controls.button("B", Colors.accentDark, buttonHeightPx, faceFlagSetterB, boxScope.align(centerEnd), null, 0, composer, 6, 0x60);
 
             FlagSetter faceFlagSetterA = new FlagSetter(this.target, 4096, colorCallbackOverride);
-            Controls.button("A", Colors.accent, buttonHeightPx, faceFlagSetterA, boxScope.a(ui.Alignments.bottomCenter), null, 0, composer, 6, 0x60);
+            Controls.button("A", Colors.accent, buttonHeightPx, faceFlagSetterA, boxScope.align(ui.Alignments.bottomCenter), null, 0, composer, 6, 0x60);
 
             // Closes the face button box.
             composer.endNode();
@@ -410,19 +410,19 @@ public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
 
             ui.BoxAlignment stickAlign = ui.Alignments.bottomEnd;
-            ui.UiModifier stickPosModifier = boxScope.a(stickAlign);
+            ui.UiModifier stickPosModifier = boxScope.align(stickAlign);
             // Right stick moves left by 24% of the width and down by 2% of the height, for example
             // -192 and 7.2.
             float offsetStickX = negWidth * 0.24f;
             float offsetStickY = 0.02f * maxHeightDp;
-            ui.UiModifier rightStickLayout = androidx.compose.foundation.layout.b_2.b(stickPosModifier, offsetStickX, offsetStickY);
+            ui.UiModifier rightStickLayout = layout.PaddingsAndOffsets.offset(stickPosModifier, offsetStickX, offsetStickY);
 
             Controls.stick(rsSize0, this.tint, "derecho", rightStickSetter, rightStickLayout, composer, 384);
 
             FlagSetter rsInputSetter = new FlagSetter(this.target, 128, colorCallbackOverride);
-            ui.UiModifier stickDownModifier = boxScope.a(stickAlign);
+            ui.UiModifier stickDownModifier = boxScope.align(stickAlign);
             // R3 mirrors L3, offset 6 left from bottom-end, and sets bit 128.
-            ui.UiModifier rsSvgLayout = androidx.compose.foundation.layout.b_2.c(stickDownModifier, -stickButtonOffset, 0.0f, 2);
+            ui.UiModifier rsSvgLayout = layout.PaddingsAndOffsets.offset(stickDownModifier, -stickButtonOffset, 0.0f, 2);
 
             Controls.button("R3", Colors.textColor, rbIconSize, rsInputSetter, rsSvgLayout, null, 13, composer, 1573254, 0x20);
         }

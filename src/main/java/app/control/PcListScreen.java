@@ -56,9 +56,9 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
         // returns true. In that one case only composer.skipToGroupEnd() is called. For example, 6 (binary 110)
         // reaches composer.getSkipping(), while 7 skips it and runs the body.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Q.f_2 verticalCenter = ui.Alignments.n;
+            ui.VerticalAlignment verticalCenter = ui.Alignments.centerVertically;
             ui.EmptyModifier modifierCompanion = ui.EmptyModifier.INSTANCE;
-            q.G_2 rowPolicy = q.F_2.a(layout.Spacings.a, verticalCenter, composer, 48);
+            layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Spacings.START, verticalCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ui.UiModifier materialized = ui.Modifiers.materialize(composer, modifierCompanion);
@@ -125,13 +125,13 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             // This size is also used for the refresh icon inside the 38-unit button, which leaves
             // 18 units of slack.
             float iconSize = 20;
-            B.l_2.a(wifiIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, iconSize), wifiTint, composer, 432, 0);
+            B.l_2.a(wifiIcon, null, layout.Sizes.size(modifierCompanion, iconSize), wifiTint, composer, 432, 0);
             float smallGap = 8;
-            q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(smallGap));
+            layout.Spacers.spacer(composer, layout.Sizes.width(smallGap));
             long titleColor = Colors.backgroundColor;
             long titleSize = screen.ScreenParts.textSize(16);
             C0.m_2 titleWeight = C0.m_2.i;
-            Texts.text("PCs en tu red", q.H_2.a(1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text("PCs en tu red", layout.Weights.weight(1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131024);
             // Each object read through composer.rememberedValue() here is created only when rememberedValue() yields the empty
             // sentinel. The ones guarded by composer.changedInstance or composer.changed are also recreated when that
@@ -171,7 +171,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(rememberedEffect);
             }
             androidx.compose.runtime.EffectsKt.DisposableEffect(spin, (kotlin.jvm.functions.Function1) rememberedEffect, composer, 0);
-            ui.UiModifier buttonSize = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 38);
+            ui.UiModifier buttonSize = layout.Sizes.size(modifierCompanion, 38);
             float cornerRadius = 12;
             ui.UiModifier buttonClip = a.a_2.s(buttonSize, shape.Shapes.rounded(cornerRadius));
             long surfaceColor = Colors.tertiaryColor;
@@ -190,7 +190,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
             composer.endReplaceGroup();
             ui.UiModifier buttonModifier = v0.i_2.a(buttonClickable, semantics);
-            measure.MeasureRule boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.h, false);
+            measure.MeasureRule boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ui.UiModifier boxMaterialized = ui.Modifiers.materialize(composer, buttonModifier);
@@ -236,7 +236,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 icons.RefreshIcon.cached = refreshIcon;
             }
             long secondaryColor = Colors.textColor;
-            ui.UiModifier modifierSize = androidx.compose.foundation.layout.c_2.f(modifierCompanion, iconSize);
+            ui.UiModifier modifierSize = layout.Sizes.size(modifierCompanion, iconSize);
             boolean isSearching = this.searching;
             float angle;
             // The icon turns only while searching. When the angle is exactly 0, which includes
@@ -255,7 +255,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             composer.endNode();
             composer.endNode();
             float sectionGap = 10;
-            q.b_2.b(composer, androidx.compose.foundation.layout.c_2.b(sectionGap));
+            layout.Spacers.spacer(composer, layout.Sizes.height(sectionGap));
             composer.startReplaceGroup(59933685);
             List pcList = this.pcs;
             // An empty list shows "Buscando…" while searching, and otherwise the hint to open
@@ -272,7 +272,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             // Every element must be a ServerInfo; any other type fails the cast.
             for (Object element : pcList) {
                 ServerInfo pc = (ServerInfo) element;
-                ui.UiModifier rowBackground = androidx.compose.foundation.a_2.b(a.a_2.s(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a,
+                ui.UiModifier rowBackground = androidx.compose.foundation.a_2.b(a.a_2.s(layout.PaddingsAndOffsets.padding(layout.Sizes.fillMaxWidth,
                         0.0F, 4, 1), shape.Shapes.rounded(16)), Colors.tertiaryColor, backgroundShape);
                 composer.startReplaceGroup(1058135649);
                 // The non-short-circuit | makes both composer.changed calls run every time, even when
@@ -286,8 +286,8 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.endReplaceGroup();
-                ui.UiModifier rowModifier = androidx.compose.foundation.layout.b_2.e(a.a_2.r(rowBackground, false, null, onClick, 7), 14);
-                q.G_2 itemPolicy = q.F_2.a(layout.Spacings.a, verticalCenter, composer, 48);
+                ui.UiModifier rowModifier = layout.PaddingsAndOffsets.padding(a.a_2.r(rowBackground, false, null, onClick, 7), 14);
+                layout.RowPolicy itemPolicy = layout.Rows.measurePolicy(layout.Spacings.START, verticalCenter, composer, 48);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 ui.UiModifier itemMaterialized = ui.Modifiers.materialize(composer, rowModifier);
@@ -341,11 +341,11 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                     computerIcon = icons.ComputerIcon.cached = builder.build();
                 }
                 long accentColor = Colors.accent;
-                B.l_2.a(computerIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), accentColor, composer, 432, 0);
+                B.l_2.a(computerIcon, null, layout.Sizes.size(modifierCompanion, 22), accentColor, composer, 432, 0);
                 // This gap reuses cornerRadius, so changing the button corner from 12 also changes
                 // the space after the computer icon.
-                q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(cornerRadius));
-                ui.UiModifier textWeight = q.H_2.a(1.0F);
+                layout.Spacers.spacer(composer, layout.Sizes.width(cornerRadius));
+                ui.UiModifier textWeight = layout.Weights.weight(1.0F);
                 layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Spacings.TOP, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -377,8 +377,8 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            q.b_2.b(composer, androidx.compose.foundation.layout.c_2.b(smallGap));
-            q.G_2 inputPolicy = q.F_2.a(layout.Spacings.a, verticalCenter, composer, 48);
+            layout.Spacers.spacer(composer, layout.Sizes.height(smallGap));
+            layout.RowPolicy inputPolicy = layout.Rows.measurePolicy(layout.Spacings.START, verticalCenter, composer, 48);
             int inputKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
             ui.UiModifier inputMaterialized = ui.Modifiers.materialize(composer, modifierCompanion);
@@ -411,7 +411,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) rememberedDone;
             composer.endReplaceGroup();
             P_2 keyboardActions = new P_2(61, onDone);
-            ui.UiModifier fieldWeight = q.H_2.a(1.0F);
+            ui.UiModifier fieldWeight = layout.Weights.weight(1.0F);
             composer.startReplaceGroup(1058170309);
             Object rememberedChange = composer.rememberedValue();
             // Created once and never recreated, so it keeps the ipState captured on the first
@@ -424,7 +424,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             composer.endReplaceGroup();
             B.E_2.a(text, onValueChange, fieldWeight, false, false, null, null, ComposableCache.cachedIpLabel, null, null, null, null, null, false, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, radius, textFieldColors, composer, 12582960, 12779520, 0, 1867640);
-            q.b_2.b(composer, androidx.compose.foundation.layout.c_2.i(sectionGap));
+            layout.Spacers.spacer(composer, layout.Sizes.width(sectionGap));
             long buttonColor = Colors.accent;
             // The enabled flag is recomputed from the field's current text on every call.
             boolean enabled = !kotlin.text.StringsKt.isBlank((String) ipState.getValue());

@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's RowMeasurePolicy (stubs/, not the real toolkit).
-package q;
+package layout;
 
 import measure.MeasureRule;
 
-public final class G_2 implements MeasureRule {
+public final class RowPolicy implements MeasureRule {
     public String kind() { return "Row"; }
 }

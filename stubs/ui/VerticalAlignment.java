@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Alignment.Vertical (stubs/, not the real toolkit).
-package Q;
+package ui;
 
-public final class f_2 {
+public final class VerticalAlignment {
 }

@@ -1,28 +1,28 @@
 // Stand-in for Compose foundation's padding and offset modifiers (stubs/, not the real toolkit).
-package androidx.compose.foundation.layout;
+package layout;
 
 import ui.Modifiers;
 import ui.UiModifier;
 
-public final class b_2 {
+public final class PaddingsAndOffsets {
     /** padding(horizontal, vertical); mask bit 0 / 1 = that side defaulted to 0. */
-    public static UiModifier g(UiModifier m, float horizontalDp, float verticalDp, int mask) {
+    public static UiModifier padding(UiModifier m, float horizontalDp, float verticalDp, int mask) {
         return Modifiers.with(m, "padding", "horizontal", (mask & 1) != 0 ? 0f : horizontalDp,
                 "vertical", (mask & 2) != 0 ? 0f : verticalDp);
     }
 
     /** padding(all). */
-    public static UiModifier e(UiModifier m, float allDp) {
+    public static UiModifier padding(UiModifier m, float allDp) {
         return Modifiers.with(m, "padding", "horizontal", allDp, "vertical", allDp);
     }
 
     /** offset(x, y). */
-    public static UiModifier b(UiModifier m, float xDp, float yDp) {
+    public static UiModifier offset(UiModifier m, float xDp, float yDp) {
         return Modifiers.with(m, "offset", "x", xDp, "y", yDp);
     }
 
     /** offset(x, y); mask bit 0 / 1 = that axis defaulted to 0. */
-    public static UiModifier c(UiModifier m, float xDp, float yDp, int mask) {
-        return b(m, (mask & 1) != 0 ? 0f : xDp, (mask & 2) != 0 ? 0f : yDp);
+    public static UiModifier offset(UiModifier m, float xDp, float yDp, int mask) {
+        return offset(m, (mask & 1) != 0 ? 0f : xDp, (mask & 2) != 0 ? 0f : yDp);
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Compose foundation's BoxScopeInstance (align) (stubs/, not the real toolkit).
-package androidx.compose.foundation.layout;
+package layout;
 
 import ui.BoxAlignment;
 import ui.Modifiers;
 import ui.UiModifier;
 
-public final class a_2 {
-    public static final a_2 a = new a_2();
+public final class BoxScope {
+    public static final BoxScope INSTANCE = new BoxScope();
 
     /** BoxScope.align(alignment) on the empty modifier. */
-    public UiModifier a(BoxAlignment alignment) { return Modifiers.with(null, "align", "alignment", alignment); }
+    public UiModifier align(BoxAlignment alignment) { return Modifiers.with(null, "align", "alignment", alignment); }
 }
