@@ -12,7 +12,7 @@ public final class E_2 {
             Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation,
             u.Q_2 keyboardOptions, u.P_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object interactionSource, C0.a_2 shape, S_2 colors, Composer c, int ch0, int ch1, int ch2, int mask) {
+            Object interactionSource, shape.Shape shape, S_2 colors, Composer c, int ch0, int ch1, int ch2, int mask) {
         Leaves.start(c, "TextField", (mask & 4) != 0 ? null : modifier,
                 "value", value,
                 "enabled", (mask & 8) != 0 || enabled,

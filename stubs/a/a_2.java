@@ -12,7 +12,7 @@ public final class a_2 {
     }
 
     /** clip(shape). */
-    public static UiModifier s(UiModifier m, C0.a_2 shape) { return Modifiers.with(m, "clip", "shape", shape); }
+    public static UiModifier s(UiModifier m, shape.Shape shape) { return Modifiers.with(m, "clip", "shape", shape); }
 
     /**
      * Least-squares fit of y = c0 + c1 x + c2 x^2 over the first n samples (degree lowered to n - 1 when

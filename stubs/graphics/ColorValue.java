@@ -5,12 +5,12 @@ public final class ColorValue {
     /** Color.Black. */
     public static final long DEFAULT = ColorMath.fromArgb(0xFF000000L);
     /** Color.White. */
-    public static final long c = ColorMath.fromArgb(0xFFFFFFFFL);
+    public static final long WHITE = ColorMath.fromArgb(0xFFFFFFFFL);
 
     public ColorValue(long value) { }
 
     /** Color.copy(alpha). */
-    public static long b(long color, float alpha) {
+    public static long withAlpha(long color, float alpha) {
         long alphaByte = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ColorMath.fromArgb((alphaByte << 24) | (ColorMath.toArgb(color) & 0xFFFFFF));
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's pointer input types (PointerInputScope, PointerEvent, ...) (stubs/, not the real toolkit).
 package input
 
-import W.Offset
+import geometry.Offset
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -182,11 +182,11 @@ public final class Host {
     }
 
     /** Runs the node's (or first descendant's) drawBehind block on a recording DrawScope of the node's size in whole px, like the pointer viewport. */
-    public static Z.d_2 draw(UiNode node) {
+    public static graphics.DrawScope draw(UiNode node) {
         UiNode target = withElement(node, "drawBehind");
         if (target == null) throw new IllegalArgumentException("no draw block at " + node);
         float[] size = size(target);
-        Z.d_2 scope = new Z.d_2(Math.round(size[0]), Math.round(size[1]), 1f);
+        graphics.DrawScope scope = new graphics.DrawScope(Math.round(size[0]), Math.round(size[1]), 1f);
         ((Function1) Modifiers.find(target.modifier, "drawBehind").get("block")).invoke(scope);
         return scope;
     }

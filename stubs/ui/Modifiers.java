@@ -8,7 +8,7 @@ public final class Modifiers {
     /** Composer.materialize: nothing is composed here, so m comes back unchanged. */
     public static UiModifier materialize(Composer c, UiModifier m) { return m; }
 
-    /** A draw element holding a Function1 over Z.d_2 (the Canvas / drawBehind block). */
+    /** A draw element holding a Function1 over graphics.DrawScope (the Canvas / drawBehind block). */
     public static UiModifier drawBehind(UiModifier m, Function1 block) { return with(m, "drawBehind", "block", block); }
 
     /** m (or the empty modifier when null) followed by a new element. */

@@ -8,7 +8,7 @@ public final class IconBuilder {
 
     public IconBuilder(String name) { this.name = name; }
 
-    public static void addPath(IconBuilder builder, List nodes, X.J_2 fill) {
+    public static void addPath(IconBuilder builder, List nodes, graphics.Brush fill) {
     }
 
     public VectorIcon build() { return new VectorIcon(name); }

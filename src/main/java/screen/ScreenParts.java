@@ -119,7 +119,7 @@ public abstract class ScreenParts {
     public static void theme(ComposableLambda content, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1754923649);
         openNode(composer, layout.Boxes.measurePolicy(ui.Alignments.topStart, false),
-                androidx.compose.foundation.a_2.b(layout.Sizes.fillMaxWidth, Colors.primaryColor, X.K_2.a_3));
+                androidx.compose.foundation.a_2.b(layout.Sizes.fillMaxWidth, Colors.primaryColor, shape.RectangleShape.INSTANCE));
         content.invoke(composer, 0);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -5,7 +5,7 @@ import ui.Modifiers;
 import ui.UiModifier;
 
 public final class a_2 {
-    public static UiModifier b(UiModifier m, long color, C0.a_2 shape) {
+    public static UiModifier b(UiModifier m, long color, shape.Shape shape) {
         return Modifiers.with(m, "background", "color", color, "shape", shape);
     }
 }

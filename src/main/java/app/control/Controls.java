@@ -30,7 +30,7 @@ public abstract class Controls {
         int shownSp = (mask & 0x40) != 0 ? 18 : labelSp;
         MutableState pressed = ScreenParts.remember(composer, false);
         UiModifier sized = v0.i_2.a(layout.Sizes.size(modifier, sizeDp), new SemanticsLabel(label, 1));
-        UiModifier background = androidx.compose.foundation.a_2.b(sized, graphics.ColorValue.b(color, (Boolean) pressed.getValue() ? 1.0F : 0.6F), shown);
+        UiModifier background = androidx.compose.foundation.a_2.b(sized, graphics.ColorValue.withAlpha(color, (Boolean) pressed.getValue() ? 1.0F : 0.6F), shown);
         Leaves.emit(composer, "Button", PointerInputModifiers.pointerInput(background, label, new GestureBlock(0, onPress, pressed)),
                 "text", label, "fontSize", ScreenParts.textSize(shownSp), "pressed", pressed.getValue());
         composer.endReplaceGroup();
@@ -40,7 +40,7 @@ public abstract class Controls {
     public static void stick(float sizeDp, long tint, String side, Function2 onMove, UiModifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1129889732);
         MutableState active = ScreenParts.remember(composer, false);
-        MutableState offset = ScreenParts.remember(composer, W.Offset.Zero);
+        MutableState offset = ScreenParts.remember(composer, geometry.Offset.Zero);
         UiModifier sized = v0.i_2.a(layout.Sizes.size(modifier, sizeDp), new SemanticsLabel(side, 0));
         UiModifier drawn = ui.Modifiers.drawBehind(sized, new PulseCanvas(tint, active, offset));
         Leaves.emit(composer, "Stick", PointerInputModifiers.pointerInput(drawn, side, new GestureBlock(1, onMove, active, offset)),

@@ -3,7 +3,7 @@ package app.control
 import androidx.compose.runtime.MutableState
 import input.GestureScope
 import n.forEachGesture
-import W.Offset
+import geometry.Offset
 
 suspend fun GestureScope.joystickLauncher(
     joystickSink: (Float, Float) -> Unit,

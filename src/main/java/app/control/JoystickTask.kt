@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import input.PointerInputScope
 import o.awaitFirstDown
 import kotlin.math.sqrt
-import W.Offset
+import geometry.Offset
 
 // ── 虚拟摇杆：以屏幕中心为原点 ────────────────────────────────────────
 //

@@ -5,7 +5,7 @@ import input.PointerInputScope
 import o.awaitFirstDown
 import kotlin.math.atan2
 import kotlin.math.absoluteValue
-import W.Offset
+import geometry.Offset
 
 // ── 方向十字键：追踪手指相对屏幕中心的方向，8方向+中立 ────────────────────
 //

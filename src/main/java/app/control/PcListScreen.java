@@ -175,7 +175,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             float cornerRadius = 12;
             ui.UiModifier buttonClip = a.a_2.s(buttonSize, shape.Shapes.rounded(cornerRadius));
             long surfaceColor = Colors.tertiaryColor;
-            C0.a_2 backgroundShape = X.K_2.a_3;
+            shape.Shape backgroundShape = shape.RectangleShape.INSTANCE;
             // The whole clipped 38-unit surface is the click target for onRefresh. It is passed
             // regardless of searching, so refresh stays clickable during a search.
             ui.UiModifier buttonClickable = a.a_2.r(androidx.compose.foundation.a_2.b(buttonClip, surfaceColor, backgroundShape), false, null, onRefresh, 7);

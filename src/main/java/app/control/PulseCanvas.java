@@ -21,48 +21,48 @@ public final class PulseCanvas implements kotlin.jvm.functions.Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Z.d_2 drawScope = (Z.d_2) obj;
-        long center = drawScope.M();
-        // radius is half the smaller size from drawScope.c(). For 200 by 160 it is 80, giving a
+        graphics.DrawScope drawScope = (graphics.DrawScope) obj;
+        long center = drawScope.center();
+        // radius is half the smaller size from drawScope.size(). For 200 by 160 it is 80, giving a
         // base of 78.4, an inner ring of 49.6, a knob of 28.8 and a knob ring of 19.2.
-        float radius = Math.min(W.f_2.d(drawScope.c()), W.f_2.b(drawScope.c())) / 2.0F;
+        float radius = Math.min(geometry.Size.width(drawScope.size()), geometry.Size.height(drawScope.size())) / 2.0F;
         float innerRadius = radius * 0.62F;
         graphics.ColorValue[] baseColors = new graphics.ColorValue[2];
         long surface = Colors.tertiaryColor;
         baseColors[0] = new graphics.ColorValue(surface);
         long surfaceDark = Colors.secondaryColor;
         baseColors[1] = new graphics.ColorValue(surfaceDark);
-        X.J_2 baseBrush = C0.a_2.m(kotlin.collections.CollectionsKt.listOf(baseColors), center, radius);
+        graphics.Brush baseBrush = shape.Shape.radialGradient(kotlin.collections.CollectionsKt.listOf(baseColors), center, radius);
         float outerRadius = radius * 0.98F;
-        Z.d_2.w(drawScope, baseBrush, outerRadius, center);
+        graphics.DrawScope.drawCircle(drawScope, baseBrush, outerRadius, center);
         State state = this.active;
         float ringAlpha = ((Boolean) state.getValue()).booleanValue() ? 0.7F : 0.25F;
         long color = this.color;
         float strokeWidth;
         // strokeWidth is assigned 2 inside this argument list and reused for the knob ring below.
         // Moving the assignment into a branch or after that use would not compile.
-        Z.d_2.K(drawScope, graphics.ColorValue.b(color, ringAlpha), outerRadius, center, new Z.h_2(drawScope.o0(strokeWidth = 2), 0.0F, 0, 0, 30), 104);
-        Z.d_2.K(drawScope, Colors.errorColor, innerRadius, center, new Z.h_2(drawScope.o0(1), 0.0F, 0, 0, 30), 104);
+        graphics.DrawScope.drawCircle(drawScope, graphics.ColorValue.withAlpha(color, ringAlpha), outerRadius, center, new graphics.Stroke(drawScope.toPx(strokeWidth = 2), 0.0F, 0, 0, 30), 104);
+        graphics.DrawScope.drawCircle(drawScope, Colors.errorColor, innerRadius, center, new graphics.Stroke(drawScope.toPx(1), 0.0F, 0, 0, 30), 104);
         boolean isActive = (Boolean) state.getValue();
         State state2 = this.size;
         // The drag line is drawn only while active and when the offset in size differs from 0. The
         // knob is always drawn at center plus that offset, with no limit applied here.
-        if (isActive && !W.Offset.b(((W.Offset) state2.getValue()).a_3, 0L)) {
-            drawScope.S(graphics.ColorValue.b(color, 0.5F), center, W.Offset.h(center, ((W.Offset) state2.getValue()).a_3), drawScope.o0(6), 1, 1.0F, null, 3);
+        if (isActive && !geometry.Offset.equals(((geometry.Offset) state2.getValue()).packed, 0L)) {
+            drawScope.drawLine(graphics.ColorValue.withAlpha(color, 0.5F), center, geometry.Offset.plus(center, ((geometry.Offset) state2.getValue()).packed), drawScope.toPx(6), 1, 1.0F, null, 3);
         }
-        long knobCenter = W.Offset.h(center, ((W.Offset) state2.getValue()).a_3);
-        long shadowColor = graphics.ColorValue.b(graphics.ColorValue.DEFAULT, 0.35F);
+        long knobCenter = geometry.Offset.plus(center, ((geometry.Offset) state2.getValue()).packed);
+        long shadowColor = graphics.ColorValue.withAlpha(graphics.ColorValue.DEFAULT, 0.35F);
         float knobRadius = radius * 0.36F;
         // Sombra del pomo, desplazada hacia abajo
-        Z.d_2.K(drawScope, shadowColor, knobRadius, W.Offset.h(knobCenter, new W.Offset(0.0F, drawScope.o0(4)).a_3), null, 120);
+        graphics.DrawScope.drawCircle(drawScope, shadowColor, knobRadius, geometry.Offset.plus(knobCenter, new geometry.Offset(0.0F, drawScope.toPx(4)).packed), null, 120);
         float knobAlpha = ((Boolean) state.getValue()).booleanValue() ? 1.0F : 0.85F;
         graphics.ColorValue[] knobColors = new graphics.ColorValue[2];
-        long knobInner = graphics.ColorValue.b(color, knobAlpha);
+        long knobInner = graphics.ColorValue.withAlpha(color, knobAlpha);
         knobColors[0] = new graphics.ColorValue(knobInner);
-        long knobOuter = graphics.ColorValue.b(color, 0.55F);
+        long knobOuter = graphics.ColorValue.withAlpha(color, 0.55F);
         knobColors[1] = new graphics.ColorValue(knobOuter);
-        Z.d_2.w(drawScope, C0.a_2.m(kotlin.collections.CollectionsKt.listOf(knobColors), knobCenter, knobRadius), knobRadius, knobCenter);
-        Z.d_2.K(drawScope, graphics.ColorValue.b(graphics.ColorValue.c, 0.18F), radius * 0.24F, knobCenter, new Z.h_2(drawScope.o0(strokeWidth), 0.0F, 0, 0, 30), 104);
+        graphics.DrawScope.drawCircle(drawScope, shape.Shape.radialGradient(kotlin.collections.CollectionsKt.listOf(knobColors), knobCenter, knobRadius), knobRadius, knobCenter);
+        graphics.DrawScope.drawCircle(drawScope, graphics.ColorValue.withAlpha(graphics.ColorValue.WHITE, 0.18F), radius * 0.24F, knobCenter, new graphics.Stroke(drawScope.toPx(strokeWidth), 0.0F, 0, 0, 30), 104);
         return kotlin.Unit.INSTANCE;
     }
 }

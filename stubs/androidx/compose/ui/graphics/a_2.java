@@ -6,7 +6,7 @@ import ui.UiModifier;
 
 public final class a_2 {
     /** graphicsLayer(...): only rotationZ (the 4th float, mask bit 8 clear when given) is recorded. */
-    public static UiModifier b(UiModifier m, float f0, float f1, float f2, float rotationZ, C0.a_2 shape, boolean clip, int mask) {
+    public static UiModifier b(UiModifier m, float f0, float f1, float f2, float rotationZ, shape.Shape shape, boolean clip, int mask) {
         return Modifiers.with(m, "graphicsLayer", "rotationZ", (mask & 0x100) != 0 ? 0f : rotationZ);
     }
 }

@@ -170,8 +170,8 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         java.util.List<java.util.Map<String, Object>> drawn = Host.draw(stick).calls;
         long knob = (Long) drawn.get(drawn.size() - 2).get("center");
-        assertEquals(60f, W.Offset.unpackX(knob), 0.01f);
-        assertEquals(38f, W.Offset.unpackY(knob), 0.01f);
+        assertEquals(60f, geometry.Offset.unpackX(knob), 0.01f);
+        assertEquals(38f, geometry.Offset.unpackY(knob), 0.01f);
         PadSnapshot moved = app.input.snapshot();
         assertTrue(moved.leftX > 0);
         assertTrue(pcPrinted("lx=" + moved.leftX + " ly=" + moved.leftY));

@@ -1,9 +1,9 @@
 // Stand-in for Compose UI's Shape (plus Brush.radialGradient, merged here by R8) (stubs/, not the real toolkit).
-package C0;
+package shape;
 
 import java.util.List;
 
-public interface a_2 {
+public interface Shape {
     /** Brush.radialGradient(colors of graphics.ColorValue, center Offset, radius). */
-    static X.J_2 m(List colors, long center, float radius) { return new X.J_2() { }; }
+    static graphics.Brush radialGradient(List colors, long center, float radius) { return new graphics.Brush() { }; }
 }

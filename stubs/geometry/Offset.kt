@@ -1,16 +1,16 @@
 // Stand-in for Compose UI's Offset (stubs/, not the real toolkit); packed as float bits x << 32 | y, Offset(0, 0) = 0L.
-package W
+package geometry
 
 class Offset(val x: Float, val y: Float) {
     /** The packed value. */
     @JvmField
-    val a_3: Long = pack(x, y)
+    val packed: Long = pack(x, y)
 
     operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
 
     operator fun times(factor: Float) = Offset(x * factor, y * factor)
 
-    override fun equals(other: Any?) = other is Offset && other.a_3 == a_3
+    override fun equals(other: Any?) = other is Offset && other.packed == packed
 
     companion object {
         @JvmField
@@ -27,10 +27,10 @@ class Offset(val x: Float, val y: Float) {
 
         /** Offset.plus on packed values. */
         @JvmStatic
-        fun h(a: Long, b: Long) = pack(unpackX(a) + unpackX(b), unpackY(a) + unpackY(b))
+        fun plus(a: Long, b: Long) = pack(unpackX(a) + unpackX(b), unpackY(a) + unpackY(b))
 
         /** Offset.equals on packed values. */
         @JvmStatic
-        fun b(a: Long, b: Long) = a == b
+        fun equals(a: Long, b: Long) = a == b
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Brush (stubs/, not the real toolkit).
-package X;
+package graphics;
 
-public abstract class J_2 {
+public abstract class Brush {
 }
