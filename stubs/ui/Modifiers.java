@@ -13,7 +13,7 @@ public final class Modifiers {
 
     /** m (or the empty modifier when null) followed by a new element. */
     public static UiModifier with(UiModifier m, String name, Object... keyValues) {
-        return (m == null ? EmptyModifier.INSTANCE : m).i(new Element(name, keyValues));
+        return (m == null ? EmptyModifier.INSTANCE : m).then(new Element(name, keyValues));
     }
 
     /** The first element called name in m, or null. */

@@ -9,7 +9,7 @@ public interface UiModifier {
     List<Element> elements();
 
     /** Modifier.then: this chain followed by other. */
-    default UiModifier i(UiModifier other) {
+    default UiModifier then(UiModifier other) {
         if (other == null || other.elements().isEmpty()) return this;
         if (elements().isEmpty()) return other;
         List<Element> all = new ArrayList<>(elements());

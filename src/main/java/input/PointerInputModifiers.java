@@ -12,6 +12,6 @@ public abstract class PointerInputModifiers {
      * result.
      */
     public static final ui.UiModifier pointerInput(ui.UiModifier modifier, Object key, kotlin.jvm.functions.Function2 block) {
-        return modifier.i(new SuspendPointerInputElement(key, null, block, 6));
+        return modifier.then(new SuspendPointerInputElement(key, null, block, 6));
     }
 }

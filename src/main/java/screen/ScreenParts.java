@@ -98,13 +98,13 @@ public abstract class ScreenParts {
         openNode(composer, layout.Columns.measurePolicy(new layout.SpacedBy(12), composer, 0),
                 layout.PaddingsAndOffsets.padding(layout.Sizes.fillMaxWidth, 16));
         new PcListScreen(pcs, searching, onRefresh, onConnect, ipState).invoke(composer, 0);
-        Leaves.emit(composer, "Button", a.a_2.r(EmptyModifier.INSTANCE, true, null, onUsb, 0), "text", "Conectar por USB",
+        Leaves.emit(composer, "Button", ui.Toolkit.clickable(EmptyModifier.INSTANCE, true, null, onUsb, 0), "text", "Conectar por USB",
                 "color", Colors.muted);
         B.E_2.a(name, onName, EmptyModifier.INSTANCE, false, false, null, null, null, null, null, null, null, null, false, null,
                 null, null, true, 0, 0, null, null, A1.a_2.l(composer), composer, 0, 0, 0, 1867768);
-        Leaves.emit(composer, "Switch", a.a_2.r(EmptyModifier.INSTANCE, true, null, new NegatedFlagAction(onHaptics, haptics), 0),
+        Leaves.emit(composer, "Switch", ui.Toolkit.clickable(EmptyModifier.INSTANCE, true, null, new NegatedFlagAction(onHaptics, haptics), 0),
                 "text", "Vibración al pulsar", "checked", haptics);
-        Leaves.emit(composer, "Switch", a.a_2.r(EmptyModifier.INSTANCE, true, null, new NegatedFlagAction(onRumble, rumble), 0),
+        Leaves.emit(composer, "Switch", ui.Toolkit.clickable(EmptyModifier.INSTANCE, true, null, new NegatedFlagAction(onRumble, rumble), 0),
                 "text", "Vibración del juego", "checked", rumble);
         statusPanel(status, composer, 0);
         composer.endNode();
@@ -119,7 +119,7 @@ public abstract class ScreenParts {
     public static void theme(ComposableLambda content, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1754923649);
         openNode(composer, layout.Boxes.measurePolicy(ui.Alignments.topStart, false),
-                androidx.compose.foundation.a_2.b(layout.Sizes.fillMaxWidth, Colors.primaryColor, shape.RectangleShape.INSTANCE));
+                ui.Backgrounds.background(layout.Sizes.fillMaxWidth, Colors.primaryColor, shape.RectangleShape.INSTANCE));
         content.invoke(composer, 0);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();

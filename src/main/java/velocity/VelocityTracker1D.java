@@ -108,7 +108,7 @@ public final class VelocityTracker1D {
                     float[] coefficients = this.scratch;
                     // coefficients[1] is taken as the result. An IllegalArgumentException leaves
                     // it at 0.
-                    a.a_2.e0(this.times, this.values, sampleCount, coefficients);
+                    ui.Toolkit.polyFitLeastSquares(this.times, this.values, sampleCount, coefficients);
                     result = coefficients[1];
                 } catch (IllegalArgumentException ignored) {
                 }

@@ -51,7 +51,7 @@ public abstract class Widgets {
     /** A button showing the link status; pressing it calls onPress. */
     public static void arrowButton(LinkStatus status, long tint, Function0 onPress, UiModifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1263553439);
-        Leaves.emit(composer, "Button", a.a_2.r(modifier, true, null, onPress, 0), "text", "‹ " + ScreenParts.statusText(status), "color", tint);
+        Leaves.emit(composer, "Button", ui.Toolkit.clickable(modifier, true, null, onPress, 0), "text", "‹ " + ScreenParts.statusText(status), "color", tint);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ArrowContent(status, tint, onPress, modifier, changed));
@@ -74,7 +74,7 @@ public abstract class Widgets {
 
     /** The Conectar button of the IP row; disabled while the IP is blank. */
     public static void connectButton(long color, boolean enabled, Function0 onClick, Composer composer, int changed) {
-        Leaves.emit(composer, "Button", a.a_2.r(EmptyModifier.INSTANCE, enabled, null, onClick, 0), "text", "Conectar",
+        Leaves.emit(composer, "Button", ui.Toolkit.clickable(EmptyModifier.INSTANCE, enabled, null, onClick, 0), "text", "Conectar",
                 "color", color, "enabled", enabled);
     }
 }

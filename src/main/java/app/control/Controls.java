@@ -30,7 +30,7 @@ public abstract class Controls {
         int shownSp = (mask & 0x40) != 0 ? 18 : labelSp;
         MutableState pressed = ScreenParts.remember(composer, false);
         UiModifier sized = v0.i_2.a(layout.Sizes.size(modifier, sizeDp), new SemanticsLabel(label, 1));
-        UiModifier background = androidx.compose.foundation.a_2.b(sized, graphics.ColorValue.withAlpha(color, (Boolean) pressed.getValue() ? 1.0F : 0.6F), shown);
+        UiModifier background = ui.Backgrounds.background(sized, graphics.ColorValue.withAlpha(color, (Boolean) pressed.getValue() ? 1.0F : 0.6F), shown);
         Leaves.emit(composer, "Button", PointerInputModifiers.pointerInput(background, label, new GestureBlock(0, onPress, pressed)),
                 "text", label, "fontSize", ScreenParts.textSize(shownSp), "pressed", pressed.getValue());
         composer.endReplaceGroup();

@@ -173,12 +173,12 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.EffectsKt.DisposableEffect(spin, (kotlin.jvm.functions.Function1) rememberedEffect, composer, 0);
             ui.UiModifier buttonSize = layout.Sizes.size(modifierCompanion, 38);
             float cornerRadius = 12;
-            ui.UiModifier buttonClip = a.a_2.s(buttonSize, shape.Shapes.rounded(cornerRadius));
+            ui.UiModifier buttonClip = ui.Toolkit.clip(buttonSize, shape.Shapes.rounded(cornerRadius));
             long surfaceColor = Colors.tertiaryColor;
             shape.Shape backgroundShape = shape.RectangleShape.INSTANCE;
             // The whole clipped 38-unit surface is the click target for onRefresh. It is passed
             // regardless of searching, so refresh stays clickable during a search.
-            ui.UiModifier buttonClickable = a.a_2.r(androidx.compose.foundation.a_2.b(buttonClip, surfaceColor, backgroundShape), false, null, onRefresh, 7);
+            ui.UiModifier buttonClickable = ui.Toolkit.clickable(ui.Backgrounds.background(buttonClip, surfaceColor, backgroundShape), false, null, onRefresh, 7);
             // Each composer.startReplaceGroup call in this method is matched by composer.endReplaceGroup() before the next
             // sibling. Keep the pairs intact when moving code.
             composer.startReplaceGroup(1058105945);
@@ -249,7 +249,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             }
             B.l_2.a(refreshIcon, null,
                     angle != 0.0F
-                    ? androidx.compose.ui.graphics.a_2.b(modifierSize, 0.0F, 0.0F, 0.0F, angle, null, false, 130815) : modifierSize,
+                    ? graphics.Layers.graphicsLayer(modifierSize, 0.0F, 0.0F, 0.0F, angle, null, false, 130815) : modifierSize,
                     secondaryColor, composer, 48, 0);
             // Closes the refresh box; the next call closes the header row.
             composer.endNode();
@@ -272,7 +272,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             // Every element must be a ServerInfo; any other type fails the cast.
             for (Object element : pcList) {
                 ServerInfo pc = (ServerInfo) element;
-                ui.UiModifier rowBackground = androidx.compose.foundation.a_2.b(a.a_2.s(layout.PaddingsAndOffsets.padding(layout.Sizes.fillMaxWidth,
+                ui.UiModifier rowBackground = ui.Backgrounds.background(ui.Toolkit.clip(layout.PaddingsAndOffsets.padding(layout.Sizes.fillMaxWidth,
                         0.0F, 4, 1), shape.Shapes.rounded(16)), Colors.tertiaryColor, backgroundShape);
                 composer.startReplaceGroup(1058135649);
                 // The non-short-circuit | makes both composer.changed calls run every time, even when
@@ -286,7 +286,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.endReplaceGroup();
-                ui.UiModifier rowModifier = layout.PaddingsAndOffsets.padding(a.a_2.r(rowBackground, false, null, onClick, 7), 14);
+                ui.UiModifier rowModifier = layout.PaddingsAndOffsets.padding(ui.Toolkit.clickable(rowBackground, false, null, onClick, 7), 14);
                 layout.RowPolicy itemPolicy = layout.Rows.measurePolicy(layout.Spacings.START, verticalCenter, composer, 48);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,24 +1,22 @@
-// Stand-in for Compose toolkit members R8 merged into a.a_2: clickable, clip, polyFitLeastSquares (stubs/, not the real toolkit).
-package a;
+// Stand-in for Compose toolkit members R8 merged into one class: clickable, clip, polyFitLeastSquares (stubs/, not the real toolkit).
+package ui;
 
 import kotlin.jvm.functions.Function0;
-import ui.Modifiers;
-import ui.UiModifier;
 
-public final class a_2 {
+public final class Toolkit {
     /** clickable(enabled, label/role, onClick); mask bit 0 = enabled defaulted to true. */
-    public static UiModifier r(UiModifier m, boolean enabled, Object labelOrRole, Function0 onClick, int mask) {
+    public static UiModifier clickable(UiModifier m, boolean enabled, Object labelOrRole, Function0 onClick, int mask) {
         return Modifiers.with(m, "clickable", "enabled", (mask & 1) != 0 || enabled, "onClick", onClick);
     }
 
     /** clip(shape). */
-    public static UiModifier s(UiModifier m, shape.Shape shape) { return Modifiers.with(m, "clip", "shape", shape); }
+    public static UiModifier clip(UiModifier m, shape.Shape shape) { return Modifiers.with(m, "clip", "shape", shape); }
 
     /**
      * Least-squares fit of y = c0 + c1 x + c2 x^2 over the first n samples (degree lowered to n - 1 when
      * n < 3; unused coefficients are 0), by QR decomposition (Gram-Schmidt).
      */
-    public static float[] e0(float[] x, float[] y, int n, float[] coeffs) {
+    public static float[] polyFitLeastSquares(float[] x, float[] y, int n, float[] coeffs) {
         if (n < 1) throw new IllegalArgumentException("At least one point must be provided");
         int m = Math.min(3, n);
         double[][] a = new double[m][n];
