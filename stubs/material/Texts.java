@@ -8,7 +8,7 @@ import ui.UiModifier;
 
 public final class Texts {
     /** Only the arguments the mask marks as given are recorded (bits: 1 modifier, 2 color, 3 fontSize, 5 fontWeight, 11 overflow, 13 maxLines). */
-    public static void text(String text, UiModifier modifier, long color, long fontSizeSp, Object fontStyle, C0.m_2 fontWeight,
+    public static void text(String text, UiModifier modifier, long color, long fontSizeSp, Object fontStyle, FontWeight fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer c, int changed,
             int changed1, int mask) {

@@ -96,7 +96,7 @@ public final class Host {
             if (key.equals("fontSize") && (l >>> 32) == 1) return Float.intBitsToFloat((int) l) + "sp";
             return String.valueOf(l);
         }
-        if (v instanceof Boolean || v instanceof Number || v instanceof vector.VectorIcon || v instanceof C0.m_2) return String.valueOf(v);
+        if (v instanceof Boolean || v instanceof Number || v instanceof vector.VectorIcon || v instanceof material.FontWeight) return String.valueOf(v);
         return null;
     }
 
@@ -150,8 +150,8 @@ public final class Host {
 
     /** Fires the field's keyboard action for its ImeAction (the KeyboardActions object is the receiver); false if none. */
     public static boolean imeAction(UiNode field) {
-        u.P_2 actions = (u.P_2) field.prop("keyboardActions");
-        u.Q_2 options = (u.Q_2) field.prop("keyboardOptions");
+        input.KeyboardActions actions = (input.KeyboardActions) field.prop("keyboardActions");
+        input.KeyboardOptions options = (input.KeyboardOptions) field.prop("keyboardOptions");
         Function1 action = actions == null ? null : actions.forImeAction(options == null ? 0 : options.imeAction);
         if (action == null) return false;
         action.invoke(actions);

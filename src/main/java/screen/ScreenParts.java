@@ -100,8 +100,8 @@ public abstract class ScreenParts {
         new PcListScreen(pcs, searching, onRefresh, onConnect, ipState).invoke(composer, 0);
         Leaves.emit(composer, "Button", ui.Toolkit.clickable(EmptyModifier.INSTANCE, true, null, onUsb, 0), "text", "Conectar por USB",
                 "color", Colors.muted);
-        B.E_2.a(name, onName, EmptyModifier.INSTANCE, false, false, null, null, null, null, null, null, null, null, false, null,
-                null, null, true, 0, 0, null, null, A1.a_2.l(composer), composer, 0, 0, 0, 1867768);
+        material.TextFields.outlinedTextField(name, onName, EmptyModifier.INSTANCE, false, false, null, null, null, null, null, null, null, null, false, null,
+                null, null, true, 0, 0, null, null, material.FieldDefaults.textFieldColors(composer), composer, 0, 0, 0, 1867768);
         Leaves.emit(composer, "Switch", ui.Toolkit.clickable(EmptyModifier.INSTANCE, true, null, new NegatedFlagAction(onHaptics, haptics), 0),
                 "text", "Vibración al pulsar", "checked", haptics);
         Leaves.emit(composer, "Switch", ui.Toolkit.clickable(EmptyModifier.INSTANCE, true, null, new NegatedFlagAction(onRumble, rumble), 0),

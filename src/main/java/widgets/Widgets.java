@@ -65,7 +65,7 @@ public abstract class Widgets {
         MutableState pressed = ScreenParts.remember(composer, false);
         UiModifier modifier = input.PointerInputModifiers.pointerInput(layout.Sizes.size(EmptyModifier.INSTANCE, 40),
                 label, new GestureBlock(3, onPress, pressed));
-        B.l_2.a(icon, label, modifier, (Boolean) pressed.getValue() ? Colors.accent : shownTint, composer, 0, 0);
+        material.Icons.icon(icon, label, modifier, (Boolean) pressed.getValue() ? Colors.accent : shownTint, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IconButtonContent(icon, label, onPress, tint, changed, mask));

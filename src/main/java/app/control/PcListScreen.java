@@ -16,8 +16,8 @@ import l.l0;
 import l.m0_2;
 import l.n0_2;
 
-import u.P_2;
-import u.Q_2;
+import input.KeyboardActions;
+import input.KeyboardOptions;
 
 import accessibility.SemanticsCallback;
 import mellelix.DeferredAction;
@@ -125,12 +125,12 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             // This size is also used for the refresh icon inside the 38-unit button, which leaves
             // 18 units of slack.
             float iconSize = 20;
-            B.l_2.a(wifiIcon, null, layout.Sizes.size(modifierCompanion, iconSize), wifiTint, composer, 432, 0);
+            material.Icons.icon(wifiIcon, null, layout.Sizes.size(modifierCompanion, iconSize), wifiTint, composer, 432, 0);
             float smallGap = 8;
             layout.Spacers.spacer(composer, layout.Sizes.width(smallGap));
             long titleColor = Colors.backgroundColor;
             long titleSize = screen.ScreenParts.textSize(16);
-            C0.m_2 titleWeight = C0.m_2.i;
+            material.FontWeight titleWeight = material.FontWeight.strong;
             Texts.text("PCs en tu red", layout.Weights.weight(1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131024);
             // Each object read through composer.rememberedValue() here is created only when rememberedValue() yields the empty
@@ -247,7 +247,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             } else {
                 angle = 0.0F;
             }
-            B.l_2.a(refreshIcon, null,
+            material.Icons.icon(refreshIcon, null,
                     angle != 0.0F
                     ? graphics.Layers.graphicsLayer(modifierSize, 0.0F, 0.0F, 0.0F, angle, null, false, 130815) : modifierSize,
                     secondaryColor, composer, 48, 0);
@@ -341,7 +341,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                     computerIcon = icons.ComputerIcon.cached = builder.build();
                 }
                 long accentColor = Colors.accent;
-                B.l_2.a(computerIcon, null, layout.Sizes.size(modifierCompanion, 22), accentColor, composer, 432, 0);
+                material.Icons.icon(computerIcon, null, layout.Sizes.size(modifierCompanion, 22), accentColor, composer, 432, 0);
                 // This gap reuses cornerRadius, so changing the button corner from 12 also changes
                 // the space after the computer icon.
                 layout.Spacers.spacer(composer, layout.Sizes.width(cornerRadius));
@@ -364,7 +364,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 runtime.Updates.set(composer, columnMaterialized, setModifier);
                 String name = pc.name;
                 long nameColor = Colors.backgroundColor;
-                C0.m_2 nameWeight = C0.m_2.i;
+                material.FontWeight nameWeight = material.FontWeight.strong;
                 Texts.text(name, null, nameColor, screen.ScreenParts.textSize(15), null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                         199680, 3120, 120786);
                 Texts.text(pc.host, null, Colors.textColor, screen.ScreenParts.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -373,7 +373,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 composer.endNode();
                 Texts.text("Conectar", null, accentColor, screen.ScreenParts.textSize(13), null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199686, 0, 131026);
-                B.l_2.a(n.i_2.s(), null, null, accentColor, composer, 48, 4);
+                material.Icons.icon(n.i_2.s(), null, null, accentColor, composer, 48, 4);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -399,8 +399,8 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             State ipState = this.ipAddress;
             String text = (String) ipState.getValue();
             shape.CornerShape radius = shape.Shapes.rounded(14);
-            B.S_2 textFieldColors = A1.a_2.l(composer);
-            Q_2 keyboardOptions = new Q_2(5, 2, 115);
+            material.TextFieldColors textFieldColors = material.FieldDefaults.textFieldColors(composer);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(5, 2, 115);
             composer.startReplaceGroup(1058183930);
             boolean doneChanged = composer.changed(connect);
             Object rememberedDone = composer.rememberedValue();
@@ -410,7 +410,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) rememberedDone;
             composer.endReplaceGroup();
-            P_2 keyboardActions = new P_2(61, onDone);
+            KeyboardActions keyboardActions = new KeyboardActions(61, onDone);
             ui.UiModifier fieldWeight = layout.Weights.weight(1.0F);
             composer.startReplaceGroup(1058170309);
             Object rememberedChange = composer.rememberedValue();
@@ -422,7 +422,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
             composer.endReplaceGroup();
-            B.E_2.a(text, onValueChange, fieldWeight, false, false, null, null, ComposableCache.cachedIpLabel, null, null, null, null, null, false, null, keyboardOptions,
+            material.TextFields.outlinedTextField(text, onValueChange, fieldWeight, false, false, null, null, ComposableCache.cachedIpLabel, null, null, null, null, null, false, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, radius, textFieldColors, composer, 12582960, 12779520, 0, 1867640);
             layout.Spacers.spacer(composer, layout.Sizes.width(sectionGap));
             long buttonColor = Colors.accent;

@@ -1,5 +1,5 @@
 // Stand-in for Compose material3's OutlinedTextField (stubs/, not the real toolkit): a "TextField" node, placeholder as child while empty.
-package B;
+package material;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import node.Leaves;
 import ui.UiModifier;
 
-public final class E_2 {
-    public static void a(String value, Function1 onValueChange, UiModifier modifier, boolean enabled, boolean readOnly,
+public final class TextFields {
+    public static void outlinedTextField(String value, Function1 onValueChange, UiModifier modifier, boolean enabled, boolean readOnly,
             Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation,
-            u.Q_2 keyboardOptions, u.P_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object interactionSource, shape.Shape shape, S_2 colors, Composer c, int ch0, int ch1, int ch2, int mask) {
+            input.KeyboardOptions keyboardOptions, input.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, shape.Shape shape, TextFieldColors colors, Composer c, int ch0, int ch1, int ch2, int mask) {
         Leaves.start(c, "TextField", (mask & 4) != 0 ? null : modifier,
                 "value", value,
                 "enabled", (mask & 8) != 0 || enabled,

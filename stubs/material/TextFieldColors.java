@@ -1,5 +1,5 @@
 // Stand-in for Compose material3's TextFieldColors (stubs/, not the real toolkit).
-package B;
+package material;
 
-public final class S_2 {
+public final class TextFieldColors {
 }

@@ -1,13 +1,13 @@
 // Stand-in for Compose foundation's KeyboardActions (stubs/, not the real toolkit).
-package u;
+package input;
 
 import kotlin.jvm.functions.Function1;
 
-public final class P_2 {
+public final class KeyboardActions {
     /** Slots onDone, onGo, onNext, onPrevious, onSearch, onSend; the given action sits in the slot the mask leaves clear. */
     public final Function1[] actions = new Function1[6];
 
-    public P_2(int mask, Function1 action) {
+    public KeyboardActions(int mask, Function1 action) {
         int slot = Integer.numberOfTrailingZeros(~mask & 0x3F);
         if (slot < 6) actions[slot] = action;
     }
