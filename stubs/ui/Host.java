@@ -100,9 +100,9 @@ public final class Host {
         return null;
     }
 
-    /** The semantics properties of a node (its semantics blocks run on a recording v0.h_2). */
+    /** The semantics properties of a node (its semantics blocks run on a recording semantics.SemanticsReceiver). */
     public static Map<String, Object> semantics(UiNode n) {
-        v0.h_2 receiver = new v0.h_2();
+        semantics.SemanticsReceiver receiver = new semantics.SemanticsReceiver();
         for (Element e : n.modifier.elements()) {
             if (e.name.equals("semantics")) ((Function1) e.get("properties")).invoke(receiver);
         }

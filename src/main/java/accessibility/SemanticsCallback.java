@@ -10,7 +10,7 @@ public final class SemanticsCallback implements kotlin.jvm.functions.Function1<O
 
     @Override
     public final Object invoke(Object receiver) {
-        v0.q_2.d((v0.h_2) receiver, "Buscar PCs");
+        semantics.SemanticsProperties.contentDescription((semantics.SemanticsReceiver) receiver, "Buscar PCs");
         return kotlin.Unit.INSTANCE;
     }
 }

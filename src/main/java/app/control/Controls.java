@@ -29,7 +29,7 @@ public abstract class Controls {
         shape.CornerShape shown = (mask & 0x20) != 0 ? shape.Shapes.rounded(sizeDp / 2) : cornerShape;
         int shownSp = (mask & 0x40) != 0 ? 18 : labelSp;
         MutableState pressed = ScreenParts.remember(composer, false);
-        UiModifier sized = v0.i_2.a(layout.Sizes.size(modifier, sizeDp), new SemanticsLabel(label, 1));
+        UiModifier sized = semantics.SemanticsModifiers.semantics(layout.Sizes.size(modifier, sizeDp), new SemanticsLabel(label, 1));
         UiModifier background = ui.Backgrounds.background(sized, graphics.ColorValue.withAlpha(color, (Boolean) pressed.getValue() ? 1.0F : 0.6F), shown);
         Leaves.emit(composer, "Button", PointerInputModifiers.pointerInput(background, label, new GestureBlock(0, onPress, pressed)),
                 "text", label, "fontSize", ScreenParts.textSize(shownSp), "pressed", pressed.getValue());
@@ -41,7 +41,7 @@ public abstract class Controls {
         composer.startReplaceGroup(-1129889732);
         MutableState active = ScreenParts.remember(composer, false);
         MutableState offset = ScreenParts.remember(composer, geometry.Offset.Zero);
-        UiModifier sized = v0.i_2.a(layout.Sizes.size(modifier, sizeDp), new SemanticsLabel(side, 0));
+        UiModifier sized = semantics.SemanticsModifiers.semantics(layout.Sizes.size(modifier, sizeDp), new SemanticsLabel(side, 0));
         UiModifier drawn = ui.Modifiers.drawBehind(sized, new PulseCanvas(tint, active, offset));
         Leaves.emit(composer, "Stick", PointerInputModifiers.pointerInput(drawn, side, new GestureBlock(1, onMove, active, offset)),
                 "active", active.getValue());
@@ -57,7 +57,7 @@ public abstract class Controls {
             composer.updateRememberedValue(remembered);
         }
         MutableIntState direction = (MutableIntState) remembered;
-        UiModifier sized = v0.i_2.a(layout.Sizes.size(modifier, sizeDp), new SemanticsLabel("Cruceta", 2));
+        UiModifier sized = semantics.SemanticsModifiers.semantics(layout.Sizes.size(modifier, sizeDp), new SemanticsLabel("Cruceta", 2));
         Leaves.emit(composer, "DPad", PointerInputModifiers.pointerInput(sized, "dpad", new GestureBlock(2, onDirection, direction)),
                 "direction", direction.getIntValue(), "color", tint);
         composer.endReplaceGroup();

@@ -20,6 +20,7 @@ import input.KeyboardActions;
 import input.KeyboardOptions;
 
 import accessibility.SemanticsCallback;
+import semantics.SemanticsModifiers;
 import mellelix.DeferredAction;
 import connection.ServerInfo;
 import input.ImeCallback;
@@ -189,7 +190,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
             composer.endReplaceGroup();
-            ui.UiModifier buttonModifier = v0.i_2.a(buttonClickable, semantics);
+            ui.UiModifier buttonModifier = SemanticsModifiers.semantics(buttonClickable, semantics);
             measure.MeasureRule boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -17,16 +17,16 @@ public final class SemanticsLabel implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        v0.h_2 receiver = (v0.h_2) obj;
+        semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
         switch (kind) {
             case 0:
-                v0.q_2.d(receiver, "Stick " + this.label);
+                semantics.SemanticsProperties.contentDescription(receiver, "Stick " + this.label);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                v0.q_2.d(receiver, "Botón " + this.label);
+                semantics.SemanticsProperties.contentDescription(receiver, "Botón " + this.label);
                 return kotlin.Unit.INSTANCE;
             default:
-                v0.q_2.d(receiver, this.label);
+                semantics.SemanticsProperties.contentDescription(receiver, this.label);
                 return kotlin.Unit.INSTANCE;
         }
     }
