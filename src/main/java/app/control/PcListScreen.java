@@ -12,9 +12,9 @@ import graphics.ColorBrush;
 
 import java.util.List;
 
-import l.l0;
-import l.m0_2;
-import l.n0_2;
+import animation.TweenSpec;
+import animation.TwoWayConverter;
+import animation.Converters;
 
 import input.KeyboardActions;
 import input.KeyboardOptions;
@@ -140,35 +140,35 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             Object rememberedTransition = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedTransition == empty) {
-                rememberedTransition = new l.H_2();
+                rememberedTransition = new animation.InfiniteTransition();
                 composer.updateRememberedValue(rememberedTransition);
             }
-            l.H_2 spinner = (l.H_2) rememberedTransition;
-            spinner.a(0, composer);
+            animation.InfiniteTransition spinner = (animation.InfiniteTransition) rememberedTransition;
+            spinner.run(0, composer);
             // spin runs from 0 to 360. animSpec is a new instance on every call, and the update
             // object below is rebuilt whenever composer.changedInstance(animSpec) returns true.
-            l0 tween = l.e_2.g(900, 0, l.y_2.b, 2);
-            l.D_2 animSpec = new l.D_2(tween, 1, 0);
+            TweenSpec tween = animation.Tweens.tween(900, 0, animation.Easings.linear, 2);
+            animation.InfiniteRepeatableSpec animSpec = new animation.InfiniteRepeatableSpec(tween, 1, 0);
             Float startAngle = 0.0F;
             Float endAngle = 360.0F;
-            m0_2 floatConverter = n0_2.a;
+            TwoWayConverter floatConverter = Converters.floatConverter;
             Object rememberedSpin = composer.rememberedValue();
             if (rememberedSpin == empty) {
-                rememberedSpin = new l.E_2(spinner, startAngle, endAngle, animSpec);
+                rememberedSpin = new animation.TransitionAnimation(spinner, startAngle, endAngle, animSpec);
                 composer.updateRememberedValue(rememberedSpin);
             }
-            l.E_2 spin = (l.E_2) rememberedSpin;
+            animation.TransitionAnimation spin = (animation.TransitionAnimation) rememberedSpin;
             boolean specChanged = composer.changedInstance(animSpec);
             Object rememberedUpdate = composer.rememberedValue();
             if (specChanged || rememberedUpdate == empty) {
-                rememberedUpdate = new l.I_2(startAngle, spin, endAngle, animSpec);
+                rememberedUpdate = new animation.UpdateValuesEffect(startAngle, spin, endAngle, animSpec);
                 composer.updateRememberedValue(rememberedUpdate);
             }
             androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) rememberedUpdate, composer, 0);
             boolean spinnerChanged = composer.changedInstance(spinner);
             Object rememberedEffect = composer.rememberedValue();
             if (spinnerChanged || rememberedEffect == empty) {
-                rememberedEffect = new B.D_2(spinner, 13, spin);
+                rememberedEffect = new animation.AddAnimationEffect(spinner, 13, spin);
                 composer.updateRememberedValue(rememberedEffect);
             }
             androidx.compose.runtime.EffectsKt.DisposableEffect(spin, (kotlin.jvm.functions.Function1) rememberedEffect, composer, 0);
@@ -244,7 +244,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             // every call with searching false, the graphics layer modifier is left out and the
             // plain size modifier is used.
             if (isSearching) {
-                angle = ((Number) spin.f.getValue()).floatValue();
+                angle = ((Number) spin.value.getValue()).floatValue();
             } else {
                 angle = 0.0F;
             }

@@ -1,10 +1,10 @@
 // Stand-in for Compose animation's InfiniteTransition (stubs/, not the real toolkit).
-package l;
+package animation;
 
 import androidx.compose.runtime.Composer;
 
-public final class H_2 {
+public final class InfiniteTransition {
     /** run(composer): nothing runs here. */
-    public void a(int changed, Composer c) {
+    public void run(int changed, Composer c) {
     }
 }

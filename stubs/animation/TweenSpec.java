@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's TweenSpec (stubs/, not the real toolkit).
-package l;
+package animation;
 
-public final class l0 {
+public final class TweenSpec {
 }

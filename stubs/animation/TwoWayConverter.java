@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's TwoWayConverter (stubs/, not the real toolkit).
-package l;
+package animation;
 
-public final class m0_2 {
+public final class TwoWayConverter {
 }
