@@ -32,22 +32,22 @@ class ViewSize(val width: Int, val height: Int)
 class Viewport(val size: ViewSize)
 
 /** PointerEvent: the changes of one event. */
-class i_2(@JvmField val changes: List<PointerInputChange>, @Suppress("UNUSED_PARAMETER") internalEvent: Any?)
+class PointerEvent(@JvmField val changes: List<PointerInputChange>, @Suppress("UNUSED_PARAMETER") internalEvent: Any?)
 
-/** Thrown into a pending awaitPointerEvent when A_2.g / A_2.h time out. */
+/** Thrown into a pending awaitPointerEvent when PointerEventHandler.withTimeout / withTimeoutOrNull time out. */
 class PointerTimeoutException : kotlinx.coroutines.CancellationException("Timed out waiting for a pointer event")
 
 /** AwaitPointerEventScope: events come from down / move / up (one test pointer, id 0) or send. */
 abstract class PointerInputScope(val viewport: Viewport) {
-    private val queue = ArrayDeque<i_2>()
-    private var awaiter: CancellableContinuation<i_2>? = null
+    private val queue = ArrayDeque<PointerEvent>()
+    private var awaiter: CancellableContinuation<PointerEvent>? = null
     private var pointer: Offset? = null
 
     /** The last event delivered to the block. */
-    var currentEvent = i_2(emptyList(), null)
+    var currentEvent = PointerEvent(emptyList(), null)
         private set
 
-    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): i_2 {
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent {
         queue.removeFirstOrNull()?.let { currentEvent = it; return it }
         return suspendCancellableCoroutine { c ->
             awaiter = c
@@ -65,7 +65,7 @@ abstract class PointerInputScope(val viewport: Viewport) {
         }
     }
 
-    fun send(event: i_2) {
+    fun send(event: PointerEvent) {
         val waiting = awaiter
         if (waiting == null) {
             queue.addLast(event)
@@ -86,10 +86,10 @@ abstract class PointerInputScope(val viewport: Viewport) {
     private fun change(at: Offset, pressed: Boolean) {
         val before = pointer
         pointer = if (pressed) at else null
-        send(i_2(listOf(PointerInputChange(PointerId(0), at, pressed, before ?: at, before != null)), null))
+        send(PointerEvent(listOf(PointerInputChange(PointerId(0), at, pressed, before ?: at, before != null)), null))
     }
 
-    /** For A_2.g: after timeMillis a pending awaitPointerEvent throws PointerTimeoutException. */
+    /** For PointerEventHandler.withTimeout: after timeMillis a pending awaitPointerEvent throws PointerTimeoutException. */
     fun startTimeout(timeMillis: Long, context: CoroutineContext): Job = CoroutineScope(context).launch {
         delay(timeMillis)
         awaiter?.let { awaiter = null; it.resumeWithException(PointerTimeoutException()) }

@@ -14,7 +14,7 @@ import java.util.function.Predicate;
 import java.util.concurrent.CancellationException;
 
 import graphics.ColorMath;
-import input.A_2;
+import input.PointerEventHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class Host {
         Composition composition;
     }
 
-    private record Pointer(A_2 scope, Job job, Object key) {
+    private record Pointer(PointerEventHandler scope, Job job, Object key) {
     }
 
     private static final Map<Activity, Screen> screens = new WeakHashMap<>();
@@ -166,7 +166,7 @@ public final class Host {
     public static void release(UiNode node) { pointer(node).up(); }
 
     /** The node's (or first descendant's) pointerInput block runs as a coroutine on the main looper, one per node and key. */
-    private static A_2 pointer(UiNode node) {
+    private static PointerEventHandler pointer(UiNode node) {
         UiNode target = withElement(node, "pointerInput");
         if (target == null) throw new IllegalArgumentException("no pointerInput at " + node);
         SuspendPointerInputElement element = (SuspendPointerInputElement) Modifiers.find(target.modifier, "pointerInput");
@@ -174,7 +174,7 @@ public final class Host {
         if (p == null || !Objects.equals(p.key(), element.key1) || p.job().isCompleted()) {
             if (p != null) p.job().cancel((CancellationException) null);
             float[] size = size(target);
-            A_2 scope = new A_2(Math.round(size[0]), Math.round(size[1]));
+            PointerEventHandler scope = new PointerEventHandler(Math.round(size[0]), Math.round(size[1]));
             p = new Pointer(scope, loopOf(target).launchPointerInput(scope, element.block), element.key1);
             pointers.put(target, p);
         }

@@ -1,13 +1,13 @@
 package input;
 
-import input.A_2;
+import input.PointerEventHandler;
 
 public final class PointerAwaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeLabel;
-    public final A_2 owner;
+    public final PointerEventHandler owner;
 
-    public PointerAwaitContinuation(A_2 owner, kotlin.coroutines.Continuation completion) {
+    public PointerAwaitContinuation(PointerEventHandler owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,9 +15,9 @@ public final class PointerAwaitContinuation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of resumeLabel on every resume, then re-enters owner.h with this
+        // Sets the sign bit of resumeLabel on every resume, then re-enters owner.withTimeoutOrNull with this
         // object holding the saved state.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.owner.h(0L, null, this);
+        return this.owner.withTimeoutOrNull(0L, null, this);
     }
 }

@@ -2,10 +2,10 @@ package input;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import input.i_2;
+import input.PointerEvent;
 
 public abstract class PointerInputModifiers {
-    public static final i_2 defaultKey = new i_2(kotlin.collections.CollectionsKt.emptyList(), null);
+    public static final PointerEvent defaultKey = new PointerEvent(kotlin.collections.CollectionsKt.emptyList(), null);
 
     /**
      * Appends a SuspendPointerInputElement built from key and block to modifier and returns the

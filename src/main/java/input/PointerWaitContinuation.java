@@ -2,15 +2,15 @@ package input;
 
 import kotlinx.coroutines.Job;
 
-import input.A_2;
+import input.PointerEventHandler;
 
 public final class PointerWaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Job job;
     public Object result;
     public int resumeLabel;
-    public final A_2 owner;
+    public final PointerEventHandler owner;
 
-    public PointerWaitContinuation(A_2 owner, kotlin.coroutines.Continuation completion) {
+    public PointerWaitContinuation(PointerEventHandler owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,9 +18,9 @@ public final class PointerWaitContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of resumeLabel on every resume, then re-enters owner.g with this
+        // Sets the sign bit of resumeLabel on every resume, then re-enters owner.withTimeout with this
         // object holding the saved state.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.owner.g(0L, null, this);
+        return this.owner.withTimeout(0L, null, this);
     }
 }

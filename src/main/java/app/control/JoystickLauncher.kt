@@ -2,7 +2,7 @@ package app.control
 
 import androidx.compose.runtime.MutableState
 import input.GestureScope
-import n.forEachGesture
+import gestures.forEachGesture
 import geometry.Offset
 
 suspend fun GestureScope.joystickLauncher(

@@ -2,7 +2,7 @@ package app.control
 
 import androidx.compose.runtime.MutableState
 import input.PointerInputScope
-import o.awaitFirstDown
+import gestures.awaitFirstDown
 import kotlin.math.sqrt
 import geometry.Offset
 

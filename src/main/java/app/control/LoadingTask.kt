@@ -3,8 +3,8 @@ package app.control
 import androidx.compose.runtime.MutableState
 import input.PointerEventPass
 import input.PointerInputScope
-import o.awaitEventOn
-import o.awaitFirstDown
+import gestures.awaitEventOn
+import gestures.awaitFirstDown
 
 // 按住期间置 true，松手或取消后置 false
 internal suspend fun PointerInputScope.loadingTask(

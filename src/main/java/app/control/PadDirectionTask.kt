@@ -2,7 +2,7 @@ package app.control
 
 import androidx.compose.runtime.MutableIntState
 import input.PointerInputScope
-import o.awaitFirstDown
+import gestures.awaitFirstDown
 import kotlin.math.atan2
 import kotlin.math.absoluteValue
 import geometry.Offset

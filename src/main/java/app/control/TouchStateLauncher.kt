@@ -2,7 +2,7 @@ package app.control
 
 import androidx.compose.runtime.MutableState
 import input.GestureScope
-import n.forEachGesture
+import gestures.forEachGesture
 
 suspend fun GestureScope.touchStateLauncher(touchSink: (Boolean) -> Unit, touchState: MutableState<Boolean>) {
     // One task per gesture, so each touch reports true then false.

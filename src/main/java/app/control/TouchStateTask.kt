@@ -2,7 +2,7 @@ package app.control
 
 import androidx.compose.runtime.MutableState
 import input.PointerInputScope
-import o.awaitFirstDown
+import gestures.awaitFirstDown
 
 // ── 触屏按下状态：按下时置 true，松手或取消后置 false ──────────────────────
 internal suspend fun PointerInputScope.touchStateTask(

@@ -6,7 +6,7 @@ import ui.Element;
 
 public final class SuspendPointerInputElement extends Element {
     public final Object key1;
-    /** suspend GestureScope.() -> Unit, run by ui.Host on an input.A_2. */
+    /** suspend GestureScope.() -> Unit, run by ui.Host on an input.PointerEventHandler. */
     public final Function2 block;
 
     public SuspendPointerInputElement(Object key1, Object key2, Function2 block, int mask) {

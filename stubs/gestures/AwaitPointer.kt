@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's awaitFirstDown and awaitPointerEvent(pass) (stubs/, not the real toolkit).
-package o
+package gestures
 
 import input.PointerEventPass
 import input.PointerInputChange
 import input.PointerInputScope
-import input.i_2
+import input.PointerEvent
 
 suspend fun PointerInputScope.awaitFirstDown(
     requireUnconsumed: Boolean,
@@ -18,4 +18,4 @@ suspend fun PointerInputScope.awaitFirstDown(
     }
 }
 
-suspend fun PointerInputScope.awaitEventOn(pass: PointerEventPass): i_2 = awaitPointerEvent(pass)
+suspend fun PointerInputScope.awaitEventOn(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)

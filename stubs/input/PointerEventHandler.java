@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PointerEventHandlerCoroutine (stubs/, not the real toolkit); h/g are hand-written state machines.
+// Stand-in for Compose UI's PointerEventHandlerCoroutine (stubs/, not the real toolkit); withTimeoutOrNull/withTimeout are hand-written state machines.
 package input;
 
 import java.util.concurrent.CancellationException;
@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class A_2 extends GestureScope {
-    public A_2(int widthPx, int heightPx) { super(new Viewport(new ViewSize(widthPx, heightPx))); }
+public final class PointerEventHandler extends GestureScope {
+    public PointerEventHandler(int widthPx, int heightPx) { super(new Viewport(new ViewSize(widthPx, heightPx))); }
 
     /** withTimeoutOrNull(timeMillis, block): the block's result, or null on timeout. */
-    public Object h(long timeMillis, Function2 block, Continuation completion) {
+    public Object withTimeoutOrNull(long timeMillis, Function2 block, Continuation completion) {
         PointerAwaitContinuation cont;
         if (completion instanceof PointerAwaitContinuation c && (c.resumeLabel & Integer.MIN_VALUE) != 0) {
             cont = c;
@@ -25,7 +25,7 @@ public final class A_2 extends GestureScope {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     cont.resumeLabel = 1;
-                    return g(timeMillis, block, cont);
+                    return withTimeout(timeMillis, block, cont);
                 case 1:
                     ResultKt.throwOnFailure(result);
                     return result;
@@ -36,7 +36,7 @@ public final class A_2 extends GestureScope {
     }
 
     /** withTimeout(timeMillis, block): throws PointerTimeoutException into a pending await after timeMillis. */
-    public Object g(long timeMillis, Function2 block, Continuation completion) {
+    public Object withTimeout(long timeMillis, Function2 block, Continuation completion) {
         PointerWaitContinuation cont;
         if (completion instanceof PointerWaitContinuation c && (c.resumeLabel & Integer.MIN_VALUE) != 0) {
             cont = c;

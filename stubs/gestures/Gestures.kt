@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's forEachGesture (stubs/, not the real toolkit).
-package n
+package gestures
 
 import input.GestureScope
 import input.PointerEventPass
