@@ -31,7 +31,7 @@ public final class PathSteps {
     public void lineTo(float x, float y) { add('L', x, y); }
 
     /** lineToRelative. */
-    public void g(float dx, float dy) { add('l', dx, dy); }
+    public void lineToRelative(float dx, float dy) { add('l', dx, dy); }
 
     public void reflectiveCurveToRelative(float x1, float y1, float x2, float y2) { add('s', x1, y1, x2, y2); }
 

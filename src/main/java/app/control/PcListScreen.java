@@ -102,9 +102,9 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 path.curveToRelative(-0.65F, 0.52F, -0.7F, 1.5F, -0.1F, 2.1F);
                 path.close();
                 path.moveTo(9.82F, 17.82F);
-                path.g(1.47F, 1.47F);
+                path.lineToRelative(1.47F, 1.47F);
                 path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                path.g(1.47F, -1.47F);
+                path.lineToRelative(1.47F, -1.47F);
                 path.curveToRelative(0.47F, -0.47F, 0.37F, -1.28F, -0.23F, -1.59F);
                 path.curveToRelative(-1.22F, -0.63F, -2.68F, -0.63F, -3.91F, 0.0F);
                 path.curveToRelative(-0.57F, 0.31F, -0.68F, 1.12F, -0.21F, 1.59F);
@@ -113,7 +113,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 path.curveToRelative(0.49F, 0.49F, 1.26F, 0.54F, 1.83F, 0.13F);
                 path.curveToRelative(2.44F, -1.73F, 5.72F, -1.73F, 8.16F, 0.0F);
                 path.curveToRelative(0.57F, 0.4F, 1.34F, 0.36F, 1.83F, -0.13F);
-                path.g(0.01F, -0.01F);
+                path.lineToRelative(0.01F, -0.01F);
                 path.curveToRelative(0.6F, -0.6F, 0.56F, -1.62F, -0.13F, -2.11F);
                 path.curveToRelative(-3.44F, -2.49F, -8.13F, -2.49F, -11.58F, 0.0F);
                 path.curveToRelative(-0.69F, 0.5F, -0.73F, 1.51F, -0.12F, 2.12F);
@@ -224,13 +224,13 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 path.curveToRelative(-2.22F, -0.49F, -4.01F, -2.3F, -4.48F, -4.52F);
                 path.curveTo(5.31F, 9.44F, 8.26F, 6.0F, 12.0F, 6.0F);
                 path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                path.g(-1.51F, 1.51F);
+                path.lineToRelative(-1.51F, 1.51F);
                 path.curveToRelative(-0.63F, 0.63F, -0.19F, 1.71F, 0.7F, 1.71F);
                 path.horizontalLineTo(19.0F);
                 path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                 path.verticalLineTo(6.41F);
                 path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
-                path.g(-0.64F, 0.65F);
+                path.lineToRelative(-0.64F, 0.65F);
                 path.close();
                 vector.IconBuilder.addPath(builder, path.nodes, fill);
                 refreshIcon = builder.build();
@@ -374,7 +374,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 composer.endNode();
                 Texts.text("Conectar", null, accentColor, screen.ScreenParts.textSize(13), null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199686, 0, 131026);
-                material.Icons.icon(n.i_2.s(), null, null, accentColor, composer, 48, 4);
+                material.Icons.icon(icons.ChevronRightIcon.icon(), null, null, accentColor, composer, 48, 4);
                 composer.endNode();
             }
             composer.endReplaceGroup();

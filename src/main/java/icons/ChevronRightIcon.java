@@ -1,4 +1,4 @@
-package n;
+package icons;
 
 import graphics.ColorBrush;
 import graphics.ColorValue;
@@ -9,10 +9,10 @@ import vector.IconBuilder;
 import vector.VectorIcon;
 
 /** Placeholder of the arrow after "Conectar" on each PC row: a plain filled triangle. */
-public abstract class i_2 {
+public abstract class ChevronRightIcon {
     public static VectorIcon cached;
 
-    public static VectorIcon s() {
+    public static VectorIcon icon() {
         if (cached == null) {
             IconBuilder builder = new IconBuilder("ChevronRight");
             PathSteps path = new PathSteps(1);
