@@ -78,7 +78,7 @@ public abstract class ScreenParts {
 
     public static void statusPanel(LinkStatus status, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1024514417);
-        long color = status instanceof FailedState ? Colors.accentDark : status instanceof ConnectedState ? Colors.accent : Colors.textColor;
+        long color = status instanceof FailedState ? Colors.accentDark : status instanceof ConnectedState ? Colors.accent : Colors.textSecondary;
         Leaves.emit(composer, "Text", EmptyModifier.INSTANCE, "text", statusText(status), "color", color);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -119,7 +119,7 @@ public abstract class ScreenParts {
     public static void theme(ComposableLambda content, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1754923649);
         openNode(composer, layout.Boxes.measurePolicy(ui.Alignments.topStart, false),
-                ui.Backgrounds.background(layout.Sizes.fillMaxWidth, Colors.primaryColor, shape.RectangleShape.INSTANCE));
+                ui.Backgrounds.background(layout.Sizes.fillMaxWidth, Colors.background, shape.RectangleShape.INSTANCE));
         content.invoke(composer, 0);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -40,7 +40,7 @@ public abstract class Widgets {
         layout.ConstraintsScope scope = new layout.ConstraintsScope(unit.ConstraintBits.of(metrics.widthPixels, metrics.heightPixels), metrics.density);
         ScreenParts.openNode(composer, layout.Boxes.measurePolicy(ui.Alignments.topStart, false),
                 layout.Sizes.size(EmptyModifier.INSTANCE, metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density));
-        new DirectionalPad(status, Colors.warningColor, onLeave, input, onDown).invoke(scope, composer, 0);
+        new DirectionalPad(status, Colors.padTint, onLeave, input, onDown).invoke(scope, composer, 0);
         composer.endNode();
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -61,7 +61,7 @@ public abstract class Widgets {
     /** An icon held down through loadingLauncher; mask bit 8 leaves the tint at its default. */
     public static void iconButton(vector.VectorIcon icon, String label, FlagSetter onPress, long tint, Composer composer, int changed, int mask) {
         composer = composer.startRestartGroup(-599150429);
-        long shownTint = (mask & 8) != 0 ? Colors.backgroundColor : tint;
+        long shownTint = (mask & 8) != 0 ? Colors.textPrimary : tint;
         MutableState pressed = ScreenParts.remember(composer, false);
         UiModifier modifier = input.PointerInputModifiers.pointerInput(layout.Sizes.size(EmptyModifier.INSTANCE, 40),
                 label, new GestureBlock(3, onPress, pressed));

@@ -328,7 +328,7 @@ public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
             ui.UiModifier leftStickLayout = layout.PaddingsAndOffsets.offset(leftStickAligned, maxWidthDp * 0.02f, negHeight * 0.02f);
             Controls.stick(storeRadiusDp, this.tint, "izquierdo", leftStickSetter, leftStickLayout, composer, 384);
 
-            long stickTint = Colors.textColor;
+            long stickTint = Colors.textSecondary;
             composer.startReplaceGroup(-268941846);
             // Both target and onDown are compared, because the dpad handler captures both.
             boolean changedDpad = composer.changedInstance(this.target) | composer.changed(this.onDown);
@@ -424,7 +424,7 @@ public final class DirectionalPad implements kotlin.jvm.functions.Function3 {
             // R3 mirrors L3, offset 6 left from bottom-end, and sets bit 128.
             ui.UiModifier rsSvgLayout = layout.PaddingsAndOffsets.offset(stickDownModifier, -stickButtonOffset, 0.0f, 2);
 
-            Controls.button("R3", Colors.textColor, rbIconSize, rsInputSetter, rsSvgLayout, null, 13, composer, 1573254, 0x20);
+            Controls.button("R3", Colors.textSecondary, rbIconSize, rsInputSetter, rsSvgLayout, null, 13, composer, 1573254, 0x20);
         }
         return kotlin.Unit.INSTANCE;
     }

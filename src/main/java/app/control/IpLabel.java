@@ -17,7 +17,7 @@ public final class IpLabel implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        Texts.text("IP del PC, ej. 192.168.1.20", null, Colors.textColor, screen.ScreenParts.textSize(13), null, null,
+        Texts.text("IP del PC, ej. 192.168.1.20", null, Colors.textSecondary, screen.ScreenParts.textSize(13), null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         return kotlin.Unit.INSTANCE;
     }

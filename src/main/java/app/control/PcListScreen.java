@@ -122,14 +122,14 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 wifiIcon = builder.build();
                 icons.WifiIcon.cached = wifiIcon;
             }
-            long wifiTint = Colors.successColor;
+            long wifiTint = Colors.iconTint;
             // This size is also used for the refresh icon inside the 38-unit button, which leaves
             // 18 units of slack.
             float iconSize = 20;
             material.Icons.icon(wifiIcon, null, layout.Sizes.size(modifierCompanion, iconSize), wifiTint, composer, 432, 0);
             float smallGap = 8;
             layout.Spacers.spacer(composer, layout.Sizes.width(smallGap));
-            long titleColor = Colors.backgroundColor;
+            long titleColor = Colors.textPrimary;
             long titleSize = screen.ScreenParts.textSize(16);
             material.FontWeight titleWeight = material.FontWeight.strong;
             Texts.text("PCs en tu red", layout.Weights.weight(1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -175,7 +175,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             ui.UiModifier buttonSize = layout.Sizes.size(modifierCompanion, 38);
             float cornerRadius = 12;
             ui.UiModifier buttonClip = ui.Toolkit.clip(buttonSize, shape.Shapes.rounded(cornerRadius));
-            long surfaceColor = Colors.tertiaryColor;
+            long surfaceColor = Colors.surface;
             shape.Shape backgroundShape = shape.RectangleShape.INSTANCE;
             // The whole clipped 38-unit surface is the click target for onRefresh. It is passed
             // regardless of searching, so refresh stays clickable during a search.
@@ -236,7 +236,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 refreshIcon = builder.build();
                 icons.RefreshIcon.cached = refreshIcon;
             }
-            long secondaryColor = Colors.textColor;
+            long secondaryColor = Colors.textSecondary;
             ui.UiModifier modifierSize = layout.Sizes.size(modifierCompanion, iconSize);
             boolean isSearching = this.searching;
             float angle;
@@ -274,7 +274,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             for (Object element : pcList) {
                 ServerInfo pc = (ServerInfo) element;
                 ui.UiModifier rowBackground = ui.Backgrounds.background(ui.Toolkit.clip(layout.PaddingsAndOffsets.padding(layout.Sizes.fillMaxWidth,
-                        0.0F, 4, 1), shape.Shapes.rounded(16)), Colors.tertiaryColor, backgroundShape);
+                        0.0F, 4, 1), shape.Shapes.rounded(16)), Colors.surface, backgroundShape);
                 composer.startReplaceGroup(1058135649);
                 // The non-short-circuit | makes both composer.changed calls run every time, even when
                 // the first already reports a change. The click action is rebuilt when either
@@ -364,11 +364,11 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 }
                 runtime.Updates.set(composer, columnMaterialized, setModifier);
                 String name = pc.name;
-                long nameColor = Colors.backgroundColor;
+                long nameColor = Colors.textPrimary;
                 material.FontWeight nameWeight = material.FontWeight.strong;
                 Texts.text(name, null, nameColor, screen.ScreenParts.textSize(15), null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                         199680, 3120, 120786);
-                Texts.text(pc.host, null, Colors.textColor, screen.ScreenParts.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(pc.host, null, Colors.textSecondary, screen.ScreenParts.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
                 // Closes the text column; the later composer.endNode() closes this item's row.
                 composer.endNode();

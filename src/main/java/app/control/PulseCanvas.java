@@ -28,9 +28,9 @@ public final class PulseCanvas implements kotlin.jvm.functions.Function1 {
         float radius = Math.min(geometry.Size.width(drawScope.size()), geometry.Size.height(drawScope.size())) / 2.0F;
         float innerRadius = radius * 0.62F;
         graphics.ColorValue[] baseColors = new graphics.ColorValue[2];
-        long surface = Colors.tertiaryColor;
+        long surface = Colors.surface;
         baseColors[0] = new graphics.ColorValue(surface);
-        long surfaceDark = Colors.secondaryColor;
+        long surfaceDark = Colors.surfaceDark;
         baseColors[1] = new graphics.ColorValue(surfaceDark);
         graphics.Brush baseBrush = shape.Shape.radialGradient(kotlin.collections.CollectionsKt.listOf(baseColors), center, radius);
         float outerRadius = radius * 0.98F;
@@ -42,7 +42,7 @@ public final class PulseCanvas implements kotlin.jvm.functions.Function1 {
         // strokeWidth is assigned 2 inside this argument list and reused for the knob ring below.
         // Moving the assignment into a branch or after that use would not compile.
         graphics.DrawScope.drawCircle(drawScope, graphics.ColorValue.withAlpha(color, ringAlpha), outerRadius, center, new graphics.Stroke(drawScope.toPx(strokeWidth = 2), 0.0F, 0, 0, 30), 104);
-        graphics.DrawScope.drawCircle(drawScope, Colors.errorColor, innerRadius, center, new graphics.Stroke(drawScope.toPx(1), 0.0F, 0, 0, 30), 104);
+        graphics.DrawScope.drawCircle(drawScope, Colors.border, innerRadius, center, new graphics.Stroke(drawScope.toPx(1), 0.0F, 0, 0, 30), 104);
         boolean isActive = (Boolean) state.getValue();
         State state2 = this.size;
         // The drag line is drawn only while active and when the offset in size differs from 0. The
