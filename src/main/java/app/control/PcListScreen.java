@@ -13,8 +13,6 @@ import graphics.ColorBrush;
 import java.util.List;
 
 import animation.TweenSpec;
-import animation.TwoWayConverter;
-import animation.Converters;
 
 import input.KeyboardActions;
 import input.KeyboardOptions;
@@ -90,7 +88,6 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             // every later call reuses the same instance.
             if (wifiIcon == null) {
                 vector.IconBuilder builder = new vector.IconBuilder("Rounded.Wifi");
-                int fillType = vector.PathDefaults.DEFAULT;
                 ColorBrush fill = new ColorBrush(graphics.ColorValue.DEFAULT);
                 PathSteps path = new PathSteps(1);
                 path.moveTo(2.06F, 10.06F);
@@ -151,7 +148,6 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             animation.InfiniteRepeatableSpec animSpec = new animation.InfiniteRepeatableSpec(tween, 1, 0);
             Float startAngle = 0.0F;
             Float endAngle = 360.0F;
-            TwoWayConverter floatConverter = Converters.floatConverter;
             Object rememberedSpin = composer.rememberedValue();
             if (rememberedSpin == empty) {
                 rememberedSpin = new animation.TransitionAnimation(spinner, startAngle, endAngle, animSpec);
@@ -210,7 +206,6 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             vector.VectorIcon refreshIcon = icons.RefreshIcon.cached;
             if (refreshIcon == null) {
                 vector.IconBuilder builder = new vector.IconBuilder("Rounded.Refresh");
-                int fillType = vector.PathDefaults.DEFAULT;
                 ColorBrush fill = new ColorBrush(graphics.ColorValue.DEFAULT);
                 PathSteps path = new PathSteps(1);
                 path.moveTo(17.65F, 6.35F);
@@ -307,7 +302,6 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
                 vector.VectorIcon computerIcon = icons.ComputerIcon.cached;
                 if (computerIcon == null) {
                     vector.IconBuilder builder = new vector.IconBuilder("Rounded.Computer");
-                    int fillType = vector.PathDefaults.DEFAULT;
                     ColorBrush fill = new ColorBrush(graphics.ColorValue.DEFAULT);
                     PathSteps path = new PathSteps(1);
                     path.moveTo(20.0F, 18.0F);
@@ -399,7 +393,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             // from the same ipState during this call.
             State ipState = this.ipAddress;
             String text = (String) ipState.getValue();
-            shape.CornerShape radius = shape.Shapes.rounded(14);
+            shape.CornerShape fieldShape = shape.Shapes.rounded(14);
             material.TextFieldColors textFieldColors = material.FieldDefaults.textFieldColors(composer);
             KeyboardOptions keyboardOptions = new KeyboardOptions(5, 2, 115);
             composer.startReplaceGroup(1058183930);
@@ -424,7 +418,7 @@ public final class PcListScreen implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
             composer.endReplaceGroup();
             material.TextFields.outlinedTextField(text, onValueChange, fieldWeight, false, false, null, null, ComposableCache.cachedIpLabel, null, null, null, null, null, false, null, keyboardOptions,
-                    keyboardActions, true, 0, 0, null, radius, textFieldColors, composer, 12582960, 12779520, 0, 1867640);
+                    keyboardActions, true, 0, 0, null, fieldShape, textFieldColors, composer, 12582960, 12779520, 0, 1867640);
             layout.Spacers.spacer(composer, layout.Sizes.width(sectionGap));
             long buttonColor = Colors.accent;
             // The enabled flag is recomputed from the field's current text on every call.

@@ -7,12 +7,12 @@ import androidx.compose.runtime.MutableState;
 public final class PulseCanvas implements kotlin.jvm.functions.Function1 {
     public final long color;
     public final MutableState active;
-    public final MutableState size;
+    public final MutableState offset;
 
-    public PulseCanvas(long color, MutableState active, MutableState size) {
+    public PulseCanvas(long color, MutableState active, MutableState offset) {
         this.color = color;
         this.active = active;
-        this.size = size;
+        this.offset = offset;
     }
 
     /**
@@ -35,27 +35,27 @@ public final class PulseCanvas implements kotlin.jvm.functions.Function1 {
         graphics.Brush baseBrush = shape.Shape.radialGradient(kotlin.collections.CollectionsKt.listOf(baseColors), center, radius);
         float outerRadius = radius * 0.98F;
         graphics.DrawScope.drawCircle(drawScope, baseBrush, outerRadius, center);
-        State state = this.active;
-        float ringAlpha = ((Boolean) state.getValue()).booleanValue() ? 0.7F : 0.25F;
+        State activeState = this.active;
+        float ringAlpha = ((Boolean) activeState.getValue()).booleanValue() ? 0.7F : 0.25F;
         long color = this.color;
         float strokeWidth;
         // strokeWidth is assigned 2 inside this argument list and reused for the knob ring below.
         // Moving the assignment into a branch or after that use would not compile.
         graphics.DrawScope.drawCircle(drawScope, graphics.ColorValue.withAlpha(color, ringAlpha), outerRadius, center, new graphics.Stroke(drawScope.toPx(strokeWidth = 2), 0.0F, 0, 0, 30), 104);
         graphics.DrawScope.drawCircle(drawScope, Colors.border, innerRadius, center, new graphics.Stroke(drawScope.toPx(1), 0.0F, 0, 0, 30), 104);
-        boolean isActive = (Boolean) state.getValue();
-        State state2 = this.size;
-        // The drag line is drawn only while active and when the offset in size differs from 0. The
+        boolean isActive = (Boolean) activeState.getValue();
+        State offsetState = this.offset;
+        // The drag line is drawn only while active and when the offset differs from 0. The
         // knob is always drawn at center plus that offset, with no limit applied here.
-        if (isActive && !geometry.Offset.equals(((geometry.Offset) state2.getValue()).packed, 0L)) {
-            drawScope.drawLine(graphics.ColorValue.withAlpha(color, 0.5F), center, geometry.Offset.plus(center, ((geometry.Offset) state2.getValue()).packed), drawScope.toPx(6), 1, 1.0F, null, 3);
+        if (isActive && !geometry.Offset.equals(((geometry.Offset) offsetState.getValue()).packed, 0L)) {
+            drawScope.drawLine(graphics.ColorValue.withAlpha(color, 0.5F), center, geometry.Offset.plus(center, ((geometry.Offset) offsetState.getValue()).packed), drawScope.toPx(6), 1, 1.0F, null, 3);
         }
-        long knobCenter = geometry.Offset.plus(center, ((geometry.Offset) state2.getValue()).packed);
+        long knobCenter = geometry.Offset.plus(center, ((geometry.Offset) offsetState.getValue()).packed);
         long shadowColor = graphics.ColorValue.withAlpha(graphics.ColorValue.DEFAULT, 0.35F);
         float knobRadius = radius * 0.36F;
         // Sombra del pomo, desplazada hacia abajo
         graphics.DrawScope.drawCircle(drawScope, shadowColor, knobRadius, geometry.Offset.plus(knobCenter, new geometry.Offset(0.0F, drawScope.toPx(4)).packed), null, 120);
-        float knobAlpha = ((Boolean) state.getValue()).booleanValue() ? 1.0F : 0.85F;
+        float knobAlpha = ((Boolean) activeState.getValue()).booleanValue() ? 1.0F : 0.85F;
         graphics.ColorValue[] knobColors = new graphics.ColorValue[2];
         long knobInner = graphics.ColorValue.withAlpha(color, knobAlpha);
         knobColors[0] = new graphics.ColorValue(knobInner);

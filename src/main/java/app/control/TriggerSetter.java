@@ -4,13 +4,13 @@ package app.control;
  * Press handler for a trigger. The trigger is either fully on (255) or fully off (0), with no
  * value in between.
  */
-public final class AlphaSetter implements kotlin.jvm.functions.Function1 {
-    public final boolean enabled;
+public final class TriggerSetter implements kotlin.jvm.functions.Function1 {
+    public final boolean left;
     public final connection.InputReader target;
     public final kotlin.jvm.functions.Function0 onChanged;
 
-    public AlphaSetter(boolean enabled, connection.InputReader target, kotlin.jvm.functions.Function0 onChanged) {
-        this.enabled = enabled;
+    public TriggerSetter(boolean left, connection.InputReader target, kotlin.jvm.functions.Function0 onChanged) {
+        this.left = left;
         this.target = target;
         this.onChanged = onChanged;
     }
@@ -19,8 +19,8 @@ public final class AlphaSetter implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object param) {
         boolean pressed = ((Boolean) param).booleanValue();
         int value = pressed ? 255 : 0;
-        // true writes leftTrigger and false writes rightTrigger.
-        if (this.enabled) {
+        // left writes leftTrigger, otherwise rightTrigger.
+        if (this.left) {
             this.target.leftTrigger = value;
         } else {
             this.target.rightTrigger = value;
