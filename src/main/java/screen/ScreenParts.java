@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.control.ActionContent;
+import app.control.StatusPanelContent;
 import app.control.Colors;
 import app.control.NegatedFlagAction;
 import app.control.PcListScreen;
-import app.control.TabContent;
+import app.control.SettingsPanelContent;
 
 import co.solucionalo.mellelix.MainActivity;
 
@@ -82,7 +82,7 @@ public abstract class ScreenParts {
         Leaves.emit(composer, "Text", EmptyModifier.INSTANCE, "text", statusText(status), "color", color);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionContent(status, changed, 0));
+            scope.updateScope(new StatusPanelContent(status, changed, 0));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class ScreenParts {
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TabContent(pcs, searching, status, name, onName, ipText, haptics, onHaptics, rumble, onRumble,
+            scope.updateScope(new SettingsPanelContent(pcs, searching, status, name, onName, ipText, haptics, onHaptics, rumble, onRumble,
                     onRefresh, onConnect, onUsb, changed, changed1));
         }
     }

@@ -13,7 +13,7 @@ import app.control.DirectionalPad;
 import app.control.FlagSetter;
 import app.control.GestureBlock;
 import app.control.IconButtonContent;
-import app.control.TopBarContent;
+import app.control.PadScreenContent;
 
 import connection.InputReader;
 import connection.LinkStatus;
@@ -34,7 +34,7 @@ public abstract class Widgets {
      * The pad screen: the DirectionalPad inside a constraints box as large as the window. onLeave
      * leaves the pad (the arrow button), onDown runs on every press (haptics).
      */
-    public static void topBar(LinkStatus status, InputReader input, Function0 onLeave, Function0 onDown, Composer composer, int changed) {
+    public static void padScreen(LinkStatus status, InputReader input, Function0 onLeave, Function0 onDown, Composer composer, int changed) {
         composer = composer.startRestartGroup(1846020513);
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         layout.ConstraintsScope scope = new layout.ConstraintsScope(unit.ConstraintBits.of(metrics.widthPixels, metrics.heightPixels), metrics.density);
@@ -44,7 +44,7 @@ public abstract class Widgets {
         composer.endNode();
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new TopBarContent(status, input, onLeave, onDown, changed));
+            updateScope.updateScope(new PadScreenContent(status, input, onLeave, onDown, changed));
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Widgets {
         }
     }
 
-    /** An icon held down through loadingLauncher; mask bit 8 leaves the tint at its default. */
+    /** An icon held down through holdLauncher; mask bit 8 leaves the tint at its default. */
     public static void iconButton(vector.VectorIcon icon, String label, FlagSetter onPress, long tint, Composer composer, int changed, int mask) {
         composer = composer.startRestartGroup(-599150429);
         long shownTint = (mask & 8) != 0 ? Colors.textPrimary : tint;

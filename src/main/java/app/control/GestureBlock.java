@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * A pointerInput block (suspend GestureScope.() -> Unit). Kind 0 runs touchStateLauncher, kind 1
- * joystickLauncher, kind 2 padDirectionLauncher and any other kind loadingLauncher, each with the
+ * joystickLauncher, kind 2 padDirectionLauncher and any other kind holdLauncher, each with the
  * captured sink and states.
  */
 public final class GestureBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class GestureBlock implements kotlin.jvm.functions.Function2<Object
                 return PadDirectionLauncherKt.padDirectionLauncher(gestures, (kotlin.jvm.functions.Function1) sink,
                         (androidx.compose.runtime.MutableIntState) state, continuation);
             default:
-                return LoadingLauncherKt.loadingLauncher(gestures, (FlagSetter) sink, (androidx.compose.runtime.MutableState) state, continuation);
+                return HoldLauncherKt.holdLauncher(gestures, (FlagSetter) sink, (androidx.compose.runtime.MutableState) state, continuation);
         }
     }
 }

@@ -132,7 +132,7 @@ public final class MainActivity extends Activity {
         };
         // The pad stays while a connected session retries after a silence (its status button tells so).
         if (status instanceof ConnectedState || status instanceof ConnectingState && ((ConnectingState) status).retry) {
-            widgets.Widgets.topBar(status, input, new ActivityTask(this, 1), onDown, composer, 0);
+            widgets.Widgets.padScreen(status, input, new ActivityTask(this, 1), onDown, composer, 0);
         } else {
             Function0 onRefresh = () -> {
                 refresh();

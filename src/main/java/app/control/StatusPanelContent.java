@@ -3,12 +3,12 @@ package app.control;
 /**
  * Restart body for the status panel. mode picks the branch.
  */
-public final class ActionContent implements kotlin.jvm.functions.Function2 {
+public final class StatusPanelContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final connection.LinkStatus state;
     public final int flags;
 
-    public ActionContent(connection.LinkStatus linkStatus, int changed, int mode) {
+    public StatusPanelContent(connection.LinkStatus linkStatus, int changed, int mode) {
         this.mode = mode;
         this.state = linkStatus;
         this.flags = changed;

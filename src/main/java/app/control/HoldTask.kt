@@ -7,13 +7,13 @@ import gestures.awaitEventOn
 import gestures.awaitFirstDown
 
 // 按住期间置 true，松手或取消后置 false
-internal suspend fun PointerInputScope.loadingTask(
-    loadingSink: FlagSetter,
-    loadingState: MutableState<Boolean>,
+internal suspend fun PointerInputScope.holdTask(
+    holdSink: FlagSetter,
+    holdState: MutableState<Boolean>,
 ) {
     awaitFirstDown(requireUnconsumed = false).apply { consume() }
-    loadingState.value = true
-    loadingSink(true)
+    holdState.value = true
+    holdSink(true)
     // Moves while held keep waiting until the pointer goes up. finally also runs on cancellation,
     // so the state and the sink always return to false.
     try {
@@ -21,7 +21,7 @@ internal suspend fun PointerInputScope.loadingTask(
             val event = awaitEventOn(PointerEventPass.Main)
         } while (event.changes.any { it.pressed })
     } finally {
-        loadingState.value = false
-        loadingSink(false)
+        holdState.value = false
+        holdSink(false)
     }
 }

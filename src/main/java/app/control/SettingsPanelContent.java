@@ -6,7 +6,7 @@ import java.util.List;
  * Restart body for the settings panel. Thirteen captured values are forwarded in constructor
  * order.
  */
-public final class TabContent implements kotlin.jvm.functions.Function2 {
+public final class SettingsPanelContent implements kotlin.jvm.functions.Function2 {
     public final List pcs;
     public final boolean searching;
     public final connection.LinkStatus status;
@@ -23,7 +23,7 @@ public final class TabContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int changed1;
 
-    public TabContent(List pcs, boolean searching, connection.LinkStatus status, String name, kotlin.jvm.functions.Function1 onName, String ipText, boolean haptics, kotlin.jvm.functions.Function1 onHaptics, boolean rumble, kotlin.jvm.functions.Function1 onRumble, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onConnect, kotlin.jvm.functions.Function0 onUsb, int changed, int changed1) {
+    public SettingsPanelContent(List pcs, boolean searching, connection.LinkStatus status, String name, kotlin.jvm.functions.Function1 onName, String ipText, boolean haptics, kotlin.jvm.functions.Function1 onHaptics, boolean rumble, kotlin.jvm.functions.Function1 onRumble, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onConnect, kotlin.jvm.functions.Function0 onUsb, int changed, int changed1) {
         this.pcs = pcs;
         this.searching = searching;
         this.status = status;
