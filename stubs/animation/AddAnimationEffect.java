@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's DisposableEffect body (R8-merged lambda, kind 13: add/remove an animation) (stubs/, not the real toolkit).
+// Stand-in for Compose animation's DisposableEffect body (kind 13: add/remove an animation) (stubs/, not the real toolkit).
 package animation;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class AddAnimationEffect implements Function1<DisposableEffectScope, DisposableEffectResult> {
     private final int kind;
 
-    public AddAnimationEffect(Object a, int kind, Object b) { this.kind = kind; }
+    public AddAnimationEffect(Object transition, int kind, Object animation) { this.kind = kind; }
 
     public DisposableEffectResult invoke(DisposableEffectScope scope) {
         if (kind != 13) throw new IllegalArgumentException("kind " + kind);

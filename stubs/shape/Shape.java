@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Shape (plus Brush.radialGradient, merged here by R8) (stubs/, not the real toolkit).
+// Stand-in for Compose UI's Shape (plus Brush.radialGradient) (stubs/, not the real toolkit).
 package shape;
 
 import java.util.List;

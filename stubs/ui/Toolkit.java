@@ -1,4 +1,4 @@
-// Stand-in for Compose toolkit members R8 merged into one class: clickable, clip, polyFitLeastSquares (stubs/, not the real toolkit).
+// Stand-in for Compose toolkit members kept in one class: clickable, clip, polyFitLeastSquares (stubs/, not the real toolkit).
 package ui;
 
 import kotlin.jvm.functions.Function0;

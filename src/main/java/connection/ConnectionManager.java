@@ -8,11 +8,9 @@ import rumble.RumbleListener;
 public final class ConnectionManager {
 
     /**
-     * Starts as IdleState. state refers to this same object.
+     * Starts as IdleState.
      */
-    public final MutableStateFlow _state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
-
-    public final MutableStateFlow state;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
     public final InputReader input;
     public volatile PadSession session;
     public volatile RumbleListener rumbleListener;
@@ -20,7 +18,6 @@ public final class ConnectionManager {
 
     public ConnectionManager(final InputReader input) {
         this.input = input;
-        this.state = _state;
     }
 
     public void connect(final Transport transport, final String host, final String nombre) {
@@ -39,7 +36,7 @@ public final class ConnectionManager {
         // session is set before the worker starts, so the worker's manager.session == this checks
         // succeed.
         PadSession sesion = session = new PadSession(this, transport, host, nombre);
-        _state.setValue(new ConnectingState(transport == Transport.USB ? "USB" : host, transport, false));
+        state.setValue(new ConnectingState(transport == Transport.USB ? "USB" : host, transport, false));
         Thread thread = new Thread(new ConnectionWorker(sesion, 0), "mellelix-send");
         thread.setPriority(Thread.MAX_PRIORITY);
         thread.start();
@@ -54,6 +51,6 @@ public final class ConnectionManager {
         }
         // Cleared and set back to Idle even when the old session had already stopped.
         this.session = null;
-        _state.setValue(IdleState.INSTANCE);
+        state.setValue(IdleState.INSTANCE);
     }
 }
